@@ -1,0 +1,7 @@
+package com.global.lvpai.adapter;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public class AllDemandAdapter {
+}

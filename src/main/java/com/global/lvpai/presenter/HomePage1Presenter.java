@@ -1,0 +1,93 @@
+package com.global.lvpai.presenter;
+
+import com.global.lvpai.bean.AllCityBean;
+import com.global.lvpai.bean.HomePage1Vp;
+import com.global.lvpai.bean.LvpaiSayBean;
+import com.global.lvpai.http.BaseCallBack;
+import com.global.lvpai.http.HttpManager;
+import com.global.lvpai.ui.fargment.HomePage1;
+import com.global.lvpai.utils.GsonUtil;
+import com.global.lvpai.utils.UrlConstant;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.Call;
+
+public class HomePage1Presenter {
+    private HomePage1 mHomePage1;
+    private Gson mGson;
+
+    public HomePage1Presenter(HomePage1 homePage1) {
+        mHomePage1 = homePage1;
+    }
+
+    /**
+     * Starts the city list and the top pager request together. Neither waits for the other, and
+     * failures leave the page as it was.
+     */
+    public void getData(){
+        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                AllCityBean allCityBean = GsonUtil.parseJsonToBean(response, AllCityBean.class);
+                List<AllCityBean.ListBean> list = allCityBean.getList();
+                mHomePage1.setCityData(list);
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+
+            }
+        });
+        // start is sent as "7" here; the Find screen sends "12" to the same HOME_VP endpoint.
+        HttpManager.getHttpManager().clearParam().addParam("start","7").get(UrlConstant.BASE + UrlConstant.HOME_VP, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                mGson = new Gson();
+                HomePage1Vp homePage1Vp = mGson.fromJson(response, HomePage1Vp.class);
+                List<HomePage1Vp.ListBean> list = homePage1Vp.getList();
+
+                mHomePage1.setTopVpData(list);
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+            }
+        });
+    }
+    /**
+     * The response string goes to setNewBaoData unparsed, so the page reads it itself.
+     */
+    public void getNew(String uid){
+        HttpManager.getHttpManager().clearParam().addParam("uid",uid).get(UrlConstant.BASE + UrlConstant.GETNEW, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                mHomePage1.setNewBaoData(response);
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+
+            }
+        });
+    }
+    public void getLvSayData(String s){
+        // homepage is fixed at "1", and s is sent as the page number "p".
+        HttpManager.getHttpManager().clearParam().addParam("homepage","1").addParam("p",s).get(UrlConstant.BASE + UrlConstant.LIST, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                LvpaiSayBean lvpaiSayBean = GsonUtil.parseJsonToBean(response, LvpaiSayBean.class);
+                List<LvpaiSayBean.ListBean> list = lvpaiSayBean.getList();
+                mHomePage1.setSayData(list);
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+
+            }
+        });
+    }
+
+}

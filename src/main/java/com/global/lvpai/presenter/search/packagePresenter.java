@@ -1,0 +1,7 @@
+package com.global.lvpai.presenter.search;
+
+/**
+ * Has no fields or methods.
+ */
+public class packagePresenter {
+}
