@@ -5,7 +5,7 @@ public class UrlConstant {
     public static String[] TYPE = {"婚纱", "写真", "孕妇", "亲子", "商务", "证件", "纪念", "跟拍"};
 
     // 接口根地址
-    public static String BASE = "http://www.lvpai.com/index.php/";
+    public static String BASE = System.getProperty("lvpai.base", "http://www.lvpai.com/index.php/");
     public static String BASETEST = "http://ceshi.lvpai.com/index.php/";
 
     // 首页网络请求地址
