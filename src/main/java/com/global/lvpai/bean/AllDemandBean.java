@@ -1,0 +1,119 @@
+package com.global.lvpai.bean;
+
+import java.util.List;
+
+public class AllDemandBean {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+
+        private String rid;
+        private String username;
+        private String head_pic;
+        private String content;
+        private String take_starttime;
+        private String take_endtime;
+        private String destination;
+        private String take_type;
+        private String minprice;
+        private String price;
+        private List<String> images;
+
+        public String getRid() {
+            return rid;
+        }
+
+        public void setRid(String rid) {
+            this.rid = rid;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public String getHead_pic() {
+            return head_pic;
+        }
+
+        public void setHead_pic(String head_pic) {
+            this.head_pic = head_pic;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public String getTake_starttime() {
+            return take_starttime;
+        }
+
+        public void setTake_starttime(String take_starttime) {
+            this.take_starttime = take_starttime;
+        }
+
+        public String getTake_endtime() {
+            return take_endtime;
+        }
+
+        public void setTake_endtime(String take_endtime) {
+            this.take_endtime = take_endtime;
+        }
+
+        public String getDestination() {
+            return destination;
+        }
+
+        public void setDestination(String destination) {
+            this.destination = destination;
+        }
+
+        public String getTake_type() {
+            return take_type;
+        }
+
+        public void setTake_type(String take_type) {
+            this.take_type = take_type;
+        }
+
+        public String getMinprice() {
+            return minprice;
+        }
+
+        public void setMinprice(String minprice) {
+            this.minprice = minprice;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public List<String> getImages() {
+            return images;
+        }
+
+        public void setImages(List<String> images) {
+            this.images = images;
+        }
+    }
+}

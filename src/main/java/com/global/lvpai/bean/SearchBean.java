@@ -1,0 +1,7 @@
+package com.global.lvpai.bean;
+
+public class SearchBean {
+
+    public static class ListBean {
+    }
+}

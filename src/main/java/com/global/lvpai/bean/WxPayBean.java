@@ -1,0 +1,97 @@
+package com.global.lvpai.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class WxPayBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private WxpaycodeBean wxpaycode;
+
+        public WxpaycodeBean getWxpaycode() {
+            return wxpaycode;
+        }
+
+        public void setWxpaycode(WxpaycodeBean wxpaycode) {
+            this.wxpaycode = wxpaycode;
+        }
+
+        public static class WxpaycodeBean {
+
+            private String appid;
+            private String partnerid;
+            private String prepayid;
+            private String noncestr;
+            private String timestamp;
+            @SerializedName("package")
+            private String packageX;
+            private String sign;
+
+            public String getAppid() {
+                return appid;
+            }
+
+            public void setAppid(String appid) {
+                this.appid = appid;
+            }
+
+            public String getPartnerid() {
+                return partnerid;
+            }
+
+            public void setPartnerid(String partnerid) {
+                this.partnerid = partnerid;
+            }
+
+            public String getPrepayid() {
+                return prepayid;
+            }
+
+            public void setPrepayid(String prepayid) {
+                this.prepayid = prepayid;
+            }
+
+            public String getNoncestr() {
+                return noncestr;
+            }
+
+            public void setNoncestr(String noncestr) {
+                this.noncestr = noncestr;
+            }
+
+            public String getTimestamp() {
+                return timestamp;
+            }
+
+            public void setTimestamp(String timestamp) {
+                this.timestamp = timestamp;
+            }
+
+            public String getPackageX() {
+                return packageX;
+            }
+
+            public void setPackageX(String packageX) {
+                this.packageX = packageX;
+            }
+
+            public String getSign() {
+                return sign;
+            }
+
+            public void setSign(String sign) {
+                this.sign = sign;
+            }
+        }
+    }
+}
