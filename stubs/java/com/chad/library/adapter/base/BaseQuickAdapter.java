@@ -48,6 +48,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private RequestLoadMoreListener mRequestLoadMoreListener;
     private boolean mLoadMoreEnable;
     private int mLoadState = LOAD_IDLE;
+    private boolean mLoadEndGone;
 
     private boolean mAnimationOn;
     private int mLastAnimatedPosition = -1;
@@ -72,6 +73,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreEnable = true;
         }
         mLoadState = LOAD_IDLE;
+        mLoadEndGone = false;
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();
     }
@@ -152,6 +154,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mRequestLoadMoreListener = requestLoadMoreListener;
         mLoadMoreEnable = true;
         mLoadState = LOAD_IDLE;
+        mLoadEndGone = false;
     }
 
     public void setOnLoadMoreListener(RequestLoadMoreListener requestLoadMoreListener, RecyclerView recyclerView) {
@@ -172,27 +175,41 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** There is no more: the end row says so and no more is asked for until setNewData. */
     public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
+    /** As loadMoreEnd(), and with gone true the end row is taken away instead. */
+    public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) {
             return;
         }
         mLoadState = LOAD_END;
-        notifyItemChanged(getLoadMorePosition());
+        mLoadEndGone = gone;
+        if (gone) {
+            notifyItemRemoved(getLoadMorePosition());
+        } else {
+            notifyItemChanged(getLoadMorePosition());
+        }
     }
 
     public void setEnableLoadMore(boolean enable) {
         int before = getLoadMoreViewCount();
         mLoadMoreEnable = enable;
+        if (enable && before == 0) {
+            mLoadState = LOAD_IDLE;
+            mLoadEndGone = false;
+        }
         int after = getLoadMoreViewCount();
         if (before == 1 && after == 0) {
-            notifyItemRemoved(getHeaderLayoutCount() + mData.size());
+            notifyItemRemoved(getLoadMorePosition());
         } else if (before == 0 && after == 1) {
-            mLoadState = LOAD_IDLE;
             notifyItemInserted(getLoadMorePosition());
         }
     }
 
     private int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
+        if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()
+                || (mLoadState == LOAD_END && mLoadEndGone)) {
             return 0;
         }
         return 1;

@@ -27,12 +27,15 @@ public class Store {
     public final Map<String, Object> app = new LinkedHashMap<>();
     /** Files received by App/addImg, by the name they are served under. */
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    /** The stand-in's own address, ending with '/'. */
+    public final String base;
 
     private static final Pattern NOW = Pattern.compile("now([+-]\\d+)");
 
     Store(String base) {
+        this.base = base;
         try (Reader in = new InputStreamReader(Store.class.getResourceAsStream("/lvpai-data.json"), StandardCharsets.UTF_8)) {
-            JsonObject root = new JsonParser().parse(in).getAsJsonObject();
+            JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
             long now = now();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {
                 Object v = convert(e.getValue(), base, now);

@@ -143,7 +143,7 @@ public class SearchActivity extends BaseActivity {
         mShowItems.add(new HomeFragmentPage(new ArticalFragment(), "文章"));
         mShowItems.add(new HomeFragmentPage(new DemandFragment(), "需求"));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        adapter = new ResumeOrderAdapter(supportFragmentManager, mShowItems);
+        mHomePageAdapter = adapter = new ResumeOrderAdapter(supportFragmentManager, mShowItems);
         mViewpager.setAdapter(adapter);
         // setupWithViewPager builds its tabs from the pager's current adapter, so it has to come
         // after setAdapter.

@@ -1,0 +1,21 @@
+package com.global.lvpai.ui.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.global.lvpai.R;
+
+public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.tabhost, "field 'mTabHost'");
+    target.mTabHost = finder.castView(view, R.id.tabhost, "field 'mTabHost'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mTabHost = null;
+  }
+}

@@ -1,0 +1,10 @@
+// Host stand-in for the Hyphenate chat SDK (com.hyphenate): the result of a chat client call.
+package com.hyphenate;
+
+public interface EMCallBack {
+    void onSuccess();
+
+    void onError(int code, String error);
+
+    void onProgress(int progress, String status);
+}

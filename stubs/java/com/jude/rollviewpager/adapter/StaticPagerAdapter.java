@@ -1,0 +1,35 @@
+// Stand-in for RollViewPager (com.jude.rollviewpager): a PagerAdapter whose pages come from
+// getView(container, position); each page is made when shown and dropped when scrolled away.
+package com.jude.rollviewpager.adapter;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class StaticPagerAdapter extends PagerAdapter {
+
+    public abstract View getView(ViewGroup container, int position);
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = getView(container, position);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        // pages are rebuilt after notifyDataSetChanged
+        return POSITION_NONE;
+    }
+}
