@@ -16,6 +16,9 @@ public class Order1Bean {
 
     public static class ListBean {
 
+        private String order_id;
+        private String cancel_code;
+
         private String shopname;
         private String hint;
         private String goods_name;
@@ -78,6 +81,22 @@ public class Order1Bean {
 
         public void setPay_status(String pay_status) {
             this.pay_status = pay_status;
+        }
+
+        public String getOrder_id() {
+            return order_id;
+        }
+
+        public void setOrder_id(String order_id) {
+            this.order_id = order_id;
+        }
+
+        public String getCancel_code() {
+            return cancel_code;
+        }
+
+        public void setCancel_code(String cancel_code) {
+            this.cancel_code = cancel_code;
         }
     }
 }

@@ -25,6 +25,8 @@ public class CaseBean {
 
     public static class ListBean {
 
+        private String ssid;
+
         private String name;
         private String cover;
         private String num;
@@ -51,6 +53,14 @@ public class CaseBean {
 
         public void setNum(String num) {
             this.num = num;
+        }
+
+        public String getSsid() {
+            return ssid;
+        }
+
+        public void setSsid(String ssid) {
+            this.ssid = ssid;
         }
     }
 }

@@ -15,5 +15,32 @@ public class CollectShopBean {
     }
 
     public static class ListBean {
+        private String shid;
+        private String shopname;
+        private String logo;
+
+        public String getShid() {
+            return shid;
+        }
+
+        public void setShid(String shid) {
+            this.shid = shid;
+        }
+
+        public String getShopname() {
+            return shopname;
+        }
+
+        public void setShopname(String shopname) {
+            this.shopname = shopname;
+        }
+
+        public String getLogo() {
+            return logo;
+        }
+
+        public void setLogo(String logo) {
+            this.logo = logo;
+        }
     }
 }

@@ -15,5 +15,68 @@ public class Order5Bean {
     }
 
     public static class ListBean {
+        private String order_id;
+        private String shopname;
+        private String hint;
+        private String goods_name;
+        private String goods_thumb;
+        private String order_amount;
+        private String buynum;
+
+        public String getOrder_id() {
+            return order_id;
+        }
+
+        public void setOrder_id(String order_id) {
+            this.order_id = order_id;
+        }
+
+        public String getShopname() {
+            return shopname;
+        }
+
+        public void setShopname(String shopname) {
+            this.shopname = shopname;
+        }
+
+        public String getHint() {
+            return hint;
+        }
+
+        public void setHint(String hint) {
+            this.hint = hint;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+
+        public String getGoods_thumb() {
+            return goods_thumb;
+        }
+
+        public void setGoods_thumb(String goods_thumb) {
+            this.goods_thumb = goods_thumb;
+        }
+
+        public String getOrder_amount() {
+            return order_amount;
+        }
+
+        public void setOrder_amount(String order_amount) {
+            this.order_amount = order_amount;
+        }
+
+        public String getBuynum() {
+            return buynum;
+        }
+
+        public void setBuynum(String buynum) {
+            this.buynum = buynum;
+        }
     }
 }

@@ -17,6 +17,8 @@ public class ShopOrderBean {
 
     public static class ListBean implements Serializable {
 
+        private int querystatus;
+
         private String order_id;
         private String order_sn;
         private String type;
@@ -88,6 +90,14 @@ public class ShopOrderBean {
 
         public void setBuynum(String buynum) {
             this.buynum = buynum;
+        }
+
+        public int getQuerystatus() {
+            return querystatus;
+        }
+
+        public void setQuerystatus(int querystatus) {
+            this.querystatus = querystatus;
         }
     }
 }

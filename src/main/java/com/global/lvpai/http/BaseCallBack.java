@@ -14,9 +14,9 @@ import okhttp3.Call;
 public abstract class BaseCallBack<T> {
     /**
      * The type argument T, read off the subclass; HttpManager compares it with String.class and
-     * parses into it otherwise.
+     * parses into it otherwise. Package-private, so it doesn't hide the presenters' own "type".
      */
-    public Type type;
+    Type type;
 
     public BaseCallBack() {
         type = getTypeArgument(getClass());

@@ -4,6 +4,7 @@ import com.global.lvpai.bean.TiemMoreBean;
 import com.global.lvpai.http.BaseCallBack;
 import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.fargment.TimeFragment;
+import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -22,14 +23,13 @@ public class TimeFragmentPresenter {
     }
 
     /**
-     * Always sends type "1" with the page. The URL is written out in full here rather than built
-     * from UrlConstant.
+     * Always sends type "1" with the page.
      */
     public void getData(String page) {
         HttpManager.getHttpManager()
                 .addParam("type", "1")
                 .addParam("p", page)
-                .get("http://www.travelshoot.example/index.php/Task/getMoreToTimer", new BaseCallBack<String>() {
+                .get(UrlConstant.BASE + UrlConstant.TIME_MORE, new BaseCallBack<String>() {
                     @Override
                     protected void onSuccess(Call call, String response) {
                         Gson gson = new Gson();

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.global.lvpai.R;
 import com.global.lvpai.base.BaseActivity;
 import com.global.lvpai.bean.LoginBean;
+import com.global.lvpai.bean.ThirdLoginBean;
 import com.global.lvpai.dagger2.component.activity.DaggerLoginComponent;
 import com.global.lvpai.dagger2.module.activity.LoginModule;
 import com.global.lvpai.http.BaseCallBack;
@@ -155,8 +156,9 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * Asks the platform for the account; its name, token, id and avatar go to BindingPhoneActivity
-     * under the extras that it reads.
+     * Asks the platform for the account, then the backend whether that account is already bound
+     * to a phone number: if so, it logs in; if not, BindingPhoneActivity binds it, with the name,
+     * token, id and avatar under the extras that it reads.
      */
     private void thirdLogin(SHARE_MEDIA platform, final String type) {
         UMShareAPI.get(this).getPlatformInfo(this, platform, new UMAuthListener() {
@@ -166,15 +168,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onComplete(SHARE_MEDIA share_media, int action, Map<String, String> data) {
-                Bundle bundle = new Bundle();
-                bundle.putString("type", type);
-                bundle.putString("name", data.get("name"));
-                bundle.putString("accesstoken", data.get("accessToken"));
-                bundle.putString("oid", data.get("uid"));
-                bundle.putString("head_pic", data.get("iconurl"));
-                Intent intent = new Intent(LoginActivity.this, BindingPhoneActivity.class);
-                intent.putExtras(bundle);
-                startActivity(intent);
+                checkThirdLogin(type, data);
             }
 
             @Override
@@ -187,6 +181,53 @@ public class LoginActivity extends BaseActivity {
                 showToast("授权取消");
             }
         });
+    }
+
+    private void checkThirdLogin(final String platformType, final Map<String, String> data) {
+        showDialog("登录中...");
+        HttpManager.getHttpManager()
+                .clearParam()
+                .addParam("type", platformType)
+                .addParam("oid", data.get("uid"))
+                .post(UrlConstant.BASE + UrlConstant.THREELOGIN, new BaseCallBack<String>() {
+                    @Override
+                    protected void onSuccess(Call call, String response) {
+                        hideDialog();
+                        setThirdLogin(response, platformType, data);
+                    }
+
+                    @Override
+                    protected void onFailed(Call call, IOException e) {
+                        hideDialog();
+                        showToast("登录失败，请检查网络");
+                    }
+                });
+    }
+
+    /**
+     * Code "1": the account is bound, and its user (with the bound phone number) is saved. Any
+     * other code: not bound yet.
+     */
+    private void setThirdLogin(String response, String type, Map<String, String> data) {
+        String code = GsonUtil.getFieldValue(response, "code");
+        if ("1".equals(code)) {
+            ThirdLoginBean loginBean = GsonUtil.parseJsonToBean(response, ThirdLoginBean.class);
+            ThirdLoginBean.UserBean user = loginBean.getUser();
+            String phone = GsonUtil.getFieldValue(GsonUtil.getFieldValue(response, "user"), "phone");
+            saveLoginInfo(phone, user.getUid(), user.getUsergroup(), user.getUsername(), user.getHead_pic(), user.getHas_new());
+            showToast("登录成功");
+            finish();
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("type", type);
+            bundle.putString("name", data.get("name"));
+            bundle.putString("accesstoken", data.get("accessToken"));
+            bundle.putString("oid", data.get("uid"));
+            bundle.putString("head_pic", data.get("iconurl"));
+            Intent intent = new Intent(this, BindingPhoneActivity.class);
+            intent.putExtras(bundle);
+            startActivity(intent);
+        }
     }
 
     @Override

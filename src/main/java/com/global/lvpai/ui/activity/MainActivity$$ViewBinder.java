@@ -10,12 +10,12 @@ public class MainActivity$$ViewBinder<T extends MainActivity> implements ButterK
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.tabhost, "field 'mTabHost'");
-    target.mTabHost = finder.castView(view, R.id.tabhost, "field 'mTabHost'");
+    view = finder.findRequiredView(source, R.id.ll_tab, "field 'mLlTab'");
+    target.mLlTab = finder.castView(view, R.id.ll_tab, "field 'mLlTab'");
   }
 
   @Override
   public void unbind(T target) {
-    target.mTabHost = null;
+    target.mLlTab = null;
   }
 }

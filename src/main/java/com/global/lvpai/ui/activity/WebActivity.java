@@ -34,6 +34,8 @@ public class WebActivity extends BaseActivity {
         setContentView(R.layout.activity_introduce);
         ButterKnife.bind(this);
         String url = getIntent().getStringExtra("weburl");
+        // The title comes from the page once it has loaded.
+        title.setText("");
         webContent.getSettings().setJavaScriptEnabled(true);
         webContent.setWebViewClient(new WebViewClient());
         webContent.setWebChromeClient(new WebChromeClient() {

@@ -39,8 +39,6 @@ public class GuangGuangFragment extends Fragment {
     }
 
     private void initView() {
-        // The pages live in the child fragment manager, which keeps them while the tab is away;
-        // the list only has to be filled once.
         if (mShowItems.isEmpty()) {
             mShowItems.add(new HomeFragmentPage(new GuangyiGuangPage(), "逛一逛"));
             mShowItems.add(new HomeFragmentPage(new GoodsListFagment(), "套系"));

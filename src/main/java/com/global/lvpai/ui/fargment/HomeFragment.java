@@ -40,8 +40,6 @@ public class HomeFragment extends Fragment {
     }
 
     private void initView() {
-        // The pages live in the child fragment manager, which keeps them while the tab is away;
-        // the list only has to be filled once.
         if (mShowItems.isEmpty()) {
             mShowItems.add(new HomeFragmentPage(new HomePage1(), "推荐"));
             mShowItems.add(new HomeFragmentPage(new MerchantsFragment(), "热卖"));
@@ -49,6 +47,9 @@ public class HomeFragment extends Fragment {
             mShowItems.add(new HomeFragmentPage(new MessageFragment(), "消息"));
         }
         HomePageAdapter homePageAdapter = new HomePageAdapter(getChildFragmentManager(), mShowItems);
+        // Every page keeps its view: the pages reuse their banner views and can't have them made
+        // again.
+        mViewpager.setOffscreenPageLimit(mShowItems.size() - 1);
         mViewpager.setAdapter(homePageAdapter);
         mTabLayout.setupWithViewPager(mViewpager);
     }

@@ -1,0 +1,112 @@
+package com.global.lvpai;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.global.lvpai.server.LvpaiServer;
+import com.global.lvpai.utils.UrlConstant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs each job against a fresh backend stand-in on this machine: starts it, points the app at it
+ * (the lvpai.base setting), and offers the few steps a user takes: open a screen, wait for the
+ * answer, read what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class JobTestBase {
+    protected LvpaiServer server;
+
+    @Before
+    public void startServer() {
+        server = LvpaiServer.start();
+        System.setProperty("lvpai.base", server.base());
+        // UrlConstant may already be initialised in this sandbox by an earlier test
+        UrlConstant.BASE = server.base();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Keeps a login as LoginActivity does through BaseActivity.saveLoginInfo. */
+    protected void loginAs(String uid, String phone, String usergroup) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit()
+                .putString("phone", phone).putString("uid", uid).putString("usergroup", usergroup)
+                .putString("username", phone).putString("head", "").putString("new", "0").commit();
+    }
+
+    protected <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected <T extends Activity> T open(Class<T> cls) {
+        return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (a request is answered), for at most 5 s. */
+    protected static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    protected static void waitForText(Activity activity, String text) throws Exception {
+        waitFor(() -> shownText(activity).contains(text));
+    }
+
+    /** Texts of the shown TextViews (buttons and edits included), in layout order, joined by '|'. */
+    protected static String shownText(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
