@@ -99,12 +99,12 @@ public class ArtCommentActivity extends BaseActivity {
     private void initView() {
         // Type "o" focuses the input and forces the keyboard open. Every other type, including
         // "c", leaves the input alone.
-        if (mType.equals("o")) {
+        if ("o".equals(mType)) {
             mEt.setFocusable(true);
             mEt.setFocusableInTouchMode(true);
             mEt.requestFocus();
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        } else if (mType.equals("c")) {
+        } else if ("c".equals(mType)) {
         }
         mLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(mLinearLayoutManager);

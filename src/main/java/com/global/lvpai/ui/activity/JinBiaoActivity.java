@@ -717,8 +717,8 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
 
 
 	/**
-	 * Only a "code" field equal to "1" counts as success. Success opens PlanActivity with the rid
-	 * and the demand bean. This activity is not finished.
+	 * Only a "code" field equal to "1" counts as success. Success opens PlanActivity with the new
+	 * plan's raid from the reply and the demand bean. This activity is not finished.
 	 */
 	public void setResults(String string) {
     String code = GsonUtil.getFieldValue(string, "code");
@@ -728,7 +728,7 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
 						hideDialog();
 						showToast("提交成功");
 						Intent intent = new Intent(JinBiaoActivity.this, PlanActivity.class);
-						intent.putExtra("raid", rid);
+						intent.putExtra("raid", GsonUtil.getFieldValue(string, "raid"));
 						intent.putExtra("demand", bean);
 						startActivity(intent);
 					}
