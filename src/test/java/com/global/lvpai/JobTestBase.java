@@ -45,6 +45,7 @@ public abstract class JobTestBase {
 
     @After
     public void stopServer() {
+        idle(); // lets ButterKnife's click debounce reset, whatever the test left pending
         server.stop();
     }
 

@@ -236,8 +236,9 @@ abstract class Api {
         m.put("shopname", str(shop, "shopname"));
         m.put("endtime_seconds", left(str(g, "endtime")));
         m.put("surplus_time", left(str(g, "endtime")));
-        m.put("fight_num", String.valueOf(fightNum(g)));
-        m.put("num", "3".equals(str(g, "isactivity")) ? String.valueOf(bids(id).size()) : String.valueOf((int) num(str(g, "num"))));
+        // fight_num is a group's size, num how many have joined it (or bid, for an auction)
+        m.put("fight_num", String.valueOf((int) num(str(g, "num"))));
+        m.put("num", "3".equals(str(g, "isactivity")) ? String.valueOf(bids(id).size()) : String.valueOf(fightNum(g)));
         return m;
     }
 

@@ -52,8 +52,9 @@ class Deals extends Api {
         for (String list : new String[]{"goods_descs", "schedules", "includes", "fysms"}) m.put(list, strs(g.get(list)));
         m.put("activity_price", money(str(g, "activity_price")));
         m.put("shop_price", money(str(g, "shop_price")));
-        m.put("fight_num", String.valueOf(fightNum(g)));
-        m.put("num", String.valueOf((int) num(str(g, "num"))));
+        // fight_num is the group's size ("N人团"), num how many have joined
+        m.put("fight_num", String.valueOf((int) num(str(g, "num"))));
+        m.put("num", String.valueOf(fightNum(g)));
         m.put("is_fight", uid.isEmpty() || s.where("orders", "goods_id", id, "uid", uid).stream().allMatch(o -> "-1".equals(str(o, "state"))) ? 0 : 1);
         m.put("is_collect", isCollect(uid, "goods", id));
         m.put("start_time", left(str(g, "starttime")));
@@ -90,8 +91,8 @@ class Deals extends Api {
             if (g == null || !"2".equals(str(g, "isactivity")) || "-1".equals(str(o, "state")) || !fightTab(o, g).equals(r.p("type"))) continue;
             Map<String, Object> m = Orders.userRow(this, o);
             m.put("activity_price", money(str(g, "activity_price")));
-            m.put("fight_num", String.valueOf(fightNum(g)));
-            m.put("num", String.valueOf((int) num(str(g, "num"))));
+            m.put("fight_num", String.valueOf((int) num(str(g, "num"))));
+            m.put("num", String.valueOf(fightNum(g)));
             m.put("surplus_time", left(str(g, "endtime")));
             out.add(m);
         }

@@ -477,16 +477,21 @@ class Orders extends Api {
 
     // ---- reviews -----------------------------------------------------------------------------
 
+    /** A review of a finished order; or, sent with no order (ShopInfoActivity's 评价, type 2), of a shop, once per user. */
     private Object writeReview(Req r) {
         Map<String, Object> o = own(r, "order_id");
-        if (o == null || st(o) != 4) return code(0, "订单完成后才能评价");
-        if (s.find("comments", "order_id", str(o, "order_id")) != null) return code(2004, "您已经评论过了");
+        boolean shopReview = r.p("order_id").isEmpty() && user(r.uid()) != null && shop(r.p("shid")) != null;
+        if (shopReview) o = map("shid", r.p("shid"), "goods_id", "", "order_id", "");
+        else if (o == null || st(o) != 4) return code(0, "订单完成后才能评价");
+        if (shopReview ? !s.where("comments", "uid", r.uid(), "shid", r.p("shid"), "order_id", "").isEmpty()
+                : s.find("comments", "order_id", str(o, "order_id")) != null) return code(2004, "您已经评论过了");
         if (r.p("content").isEmpty()) return code(0, "请填写评价内容");
         Map<String, Object> c = map("uid", r.uid(), "shid", str(o, "shid"), "goods_id", str(o, "goods_id"), "order_id", str(o, "order_id"),
                 "content", r.p("content"), "img", urls(r.any("img", "imgs", "images", "image")), "private_com", r.p("private_com").equals("1") ? "1" : "0", "add_time", now());
         double sum = 0;
         for (String k : new String[]{"scenic", "clothe", "light", "photo", "service"}) {
-            String v = String.valueOf(Math.max(1, Math.min(5, r.i(k, 5))));
+            double d = r.p(k).isEmpty() ? 5 : Math.max(1, Math.min(5, num(r.p(k)))); // the rating bars send "4.0", "4.5"
+            String v = d == Math.rint(d) ? String.valueOf((int) d) : String.valueOf(d);
             c.put(k, v);
             sum += num(v);
         }

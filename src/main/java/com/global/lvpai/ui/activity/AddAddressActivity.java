@@ -192,7 +192,7 @@ public class AddAddressActivity extends BaseActivity implements AdapterView.OnIt
     //初始化数据库，把表加载到路径中
     private void initDB() {
         //拿到路径文件夹
-        File dir = new File("/data/data/" + getPackageName() + "/databases/");
+        File dir = getDatabasePath(DB_NAME).getParentFile();
         // FileOutputStream cannot create missing parent folders, so the databases folder is made
         // first.
         if (!dir.exists()) {

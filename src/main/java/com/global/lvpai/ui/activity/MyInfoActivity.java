@@ -230,6 +230,7 @@ public class MyInfoActivity extends BaseActivity {
      */
     public void setData(ResponseBean bean) {
         if (bean.getCode().equals("1")) {
+            saveUserHeader(imgUrl);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -238,7 +239,6 @@ public class MyInfoActivity extends BaseActivity {
                    SharedPreferencesUtils.setParam(MyInfoActivity.this, "userHeadImg", getHeadPic());
                 }
             });
-            saveUserHeader(imgUrl);
         } else {
             runOnUiThread(new Runnable() {
                 @Override

@@ -151,7 +151,7 @@ public class OrderDetailActivity extends BaseActivity {
     private String use_deposit = "";
     /**
      * The order id from the launching intent is used for loading, paying, cancelling and date
-     * picking. The server's id in mOrder_id2 is used for refund, comments and the package page.
+     * picking. The server's id in mOrder_id2 is used for refund and comments.
      */
     private String mOrder_id;
     private String mGoods_id, goods_name, mGoods_thumb;
@@ -407,7 +407,7 @@ public class OrderDetailActivity extends BaseActivity {
                 Intent intent = new Intent(this, ChoseDateActivity.class);
                 int phone = R.string.phone;
                 intent.putExtra("goods_id", mGoods_id);
-                intent.putExtra("phone", phone);
+                intent.putExtra("phone", getString(phone));
                 intent.putExtra("order_id", mOrder_id);
                 startActivityForResult(intent, REQUESTCODE);
                 break;
@@ -472,7 +472,7 @@ public class OrderDetailActivity extends BaseActivity {
             case R.id.ll_package:
                 Intent intent2 = new Intent();
                 intent2.setClass(this, PackageActivity.class);
-                intent2.putExtra("good_id", mOrder_id2);
+                intent2.putExtra("good_id", mGoods_id);
                 intent2.putExtra("type", "guangyiguang");
                 startActivity(intent2);
                 break;

@@ -633,8 +633,8 @@ public class PayActivity extends BaseActivity {
                 mLlAddAddress.setVisibility(View.GONE);
                 mLlAddress.setVisibility(View.VISIBLE);
                 mEtName.setText(data.getStringExtra("name"));
-                mEtPhone.setText(data.getStringExtra("address"));
-                mEtAddress.setText(data.getStringExtra("phone"));
+                mEtPhone.setText(data.getStringExtra("phone"));
+                mEtAddress.setText(data.getStringExtra("address"));
                 PayActivity.this.addressChosen = true;
             }
         }

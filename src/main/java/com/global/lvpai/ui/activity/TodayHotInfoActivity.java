@@ -518,6 +518,7 @@ public class TodayHotInfoActivity extends BaseActivity {
                     intent2.putExtra("goods_thumb",mGoods_thumb);
                     intent2.putExtra("goods_name",mGoods_name);
                     intent2.putExtra("goods_price",mPrice);
+                    intent2.putExtra("type", "guangyiguang");
                     startActivity(intent2);
                 }
                 break;

@@ -208,7 +208,6 @@ public class GoodsListFagment extends Fragment {
         initPopUp2();
         initPopUp3();
         initPopup4();
-        initData();
         // The city list comes back through setCityData, which refills allCityData.
         presenter.getCityData();
 

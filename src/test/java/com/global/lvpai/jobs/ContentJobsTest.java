@@ -1,0 +1,278 @@
+package com.global.lvpai.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.global.lvpai.JobTestBase;
+import com.global.lvpai.R;
+import com.global.lvpai.ui.activity.AddCouponActivity;
+import com.global.lvpai.ui.activity.ArtCommentActivity;
+import com.global.lvpai.ui.activity.ArticleActivity;
+import com.global.lvpai.ui.activity.ArticleInfoActivity;
+import com.global.lvpai.ui.activity.LoginActivity;
+import com.global.lvpai.ui.activity.LvSayAllActivity;
+import com.global.lvpai.ui.activity.LvpaiSayActivity;
+import com.global.lvpai.ui.activity.MainActivity;
+import com.global.lvpai.ui.activity.MyCollectionActivity;
+import com.global.lvpai.ui.activity.MyDiscountsActivity;
+import com.global.lvpai.ui.activity.PackageActivity;
+import com.global.lvpai.ui.activity.TimeShowActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Jobs 31–35: guides and articles, "Lvpai say" posts, customer photo sets, collections, coupons. */
+public class ContentJobsTest extends JobTestBase {
+
+    @Test
+    public void job31_readGuideCollectAndComment() throws Exception {
+        loginAs("1", "13800000001", "1");
+        ArticleActivity list = open(ArticleActivity.class);
+        waitForText(list, "三亚旅拍攻略：五个必拍地点");
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitForText(list, "丽江拍照地点推荐");
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        waitForText(list, "三亚旅拍攻略：五个必拍地点");
+        Intent next = tapRow(list, "三亚旅拍攻略：五个必拍地点");
+        assertEquals("3001", next.getStringExtra("articleId"));
+        ArticleInfoActivity a = open(ArticleInfoActivity.class, next);
+        waitForText(a, "很实用，收藏了");
+        waitForText(a, "评论（1）");
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web_content)).getLastLoadedUrl().endsWith("page/article/3001"));
+        tap(a.findViewById(R.id.collect));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store().where("collects", "uid", "1", "kind", "article", "target", "3001").size());
+        TextView edit = (TextView) a.findViewById(R.id.et_assess);
+        edit.requestFocus();
+        edit.setText("收藏了，下个月就去");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> server.store().find("article_comments", "content", "收藏了，下个月就去") != null);
+        assertEquals("1", server.store().find("article_comments", "content", "收藏了，下个月就去").get("uid"));
+    }
+
+    @Test
+    public void job32_travelPostCollectCommentAndLike() throws Exception {
+        loginAs("1", "13800000001", "1");
+        LvpaiSayActivity say = open(LvpaiSayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LvpaiSayActivity.class).putExtra("id", "4001"));
+        waitForText(say, "1、三亚海景婚纱旅拍 3天2晚");
+        assertTrue(shownText(say).contains("三亚的海"));
+        assertTrue(shownText(say).contains("蓝海婚纱旅拍"));
+        tap(say.findViewById(R.id.iv_collect));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store().where("collects", "uid", "1", "kind", "travel", "target", "4001").size());
+
+        tap(say.findViewById(R.id.ll_comment));
+        ArtCommentActivity c = open(ArtCommentActivity.class, nextStarted(say));
+        waitForText(c, "太美了！");
+        CheckBox like = likeOf(c, "太美了！");
+        like.performClick();
+        waitFor(() -> server.store().where("praises", "tcid", "1").size() == 2);
+        assertEquals("2", like.getText().toString());
+        ((TextView) c.findViewById(R.id.et)).setText("想去同一片海");
+        tap(c.findViewById(R.id.bt));
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", server.store().find("travel_comments", "content", "想去同一片海").get("uid"));
+        waitForText(c, "想去同一片海");
+
+        tap(say.findViewById(R.id.tv_all_art));
+        LvSayAllActivity all = open(LvSayAllActivity.class, nextStarted(say));
+        waitForText(all, "三亚的海");
+        assertFalse(shownText(all).contains("丽江古城的慢时光"));
+    }
+
+    @Test
+    public void job33_photoSetFromTheTabIsCollected() throws Exception {
+        loginAs("1", "13800000001", "1");
+        MainActivity main = open(MainActivity.class);
+        tap(((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(3));
+        waitForText(main, "林先生&陈小姐·三亚海景婚纱");
+        Intent next = tapRow(main, "林先生&陈小姐·三亚海景婚纱");
+        assertEquals("5001", next.getStringExtra("ssid"));
+        assertEquals("1053", next.getStringExtra("shid"));
+        TimeShowActivity show = open(TimeShowActivity.class, next);
+        waitForText(show, "林先生&陈小姐·三亚海景婚纱");
+        waitFor(() -> ((RecyclerView) show.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        tap(show.findViewById(R.id.collect));
+        waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.store().where("collects", "uid", "1", "kind", "timer", "target", "5001").size());
+    }
+
+    @Test
+    public void job34_myCollectionsByTab() throws Exception {
+        loginAs("1", "13800000001", "1");
+        MyCollectionActivity m = open(MyCollectionActivity.class);
+        waitForText(m, "大理洱海森系婚纱");
+        Intent next = tapRow(m, "大理洱海森系婚纱");
+        assertEquals(PackageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2004", next.getStringExtra("good_id"));
+        ((TabLayout) m.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitForText(m, "洱海婚纱摄影");
+    }
+
+    @Test
+    public void job35_redeemACouponCode() throws Exception {
+        loginAs("1", "13800000001", "1");
+        MyDiscountsActivity mine = open(MyDiscountsActivity.class);
+        waitForText(mine, "蓝海婚纱旅拍折扣券");
+        assertTrue(shownText(mine).contains("8.5"));
+        tap(mine.findViewById(R.id.tv_add));
+        AddCouponActivity add = open(AddCouponActivity.class, nextStarted(mine));
+        assertTrue(mine.isFinishing());
+        ((TextView) add.findViewById(R.id.et)).setText(" SUMMER200 ");
+        tap(add.findViewById(R.id.tv));
+        Intent back = waitStarted(add);
+        assertEquals(MyDiscountsActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("成功获得优惠券", ShadowToast.getTextOfLatestToast());
+        MyDiscountsActivity again = open(MyDiscountsActivity.class, back);
+        waitForText(again, "夏日旅拍券");
+        assertTrue(shownText(again).contains("200"));
+    }
+
+    // ---- rules the jobs rest on ---------------------------------------------------------------
+
+    @Test
+    public void collectNeedsLoginAndASecondTapUncollectsAfterConfirming() throws Exception {
+        LvpaiSayActivity say = open(LvpaiSayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LvpaiSayActivity.class).putExtra("id", "4002"));
+        waitForText(say, "丽江古城的慢时光");
+        tap(say.findViewById(R.id.iv_collect));
+        assertEquals(LoginActivity.class.getName(), nextStarted(say).getComponent().getClassName());
+        loginAs("1", "13800000001", "1");
+        tap(say.findViewById(R.id.iv_collect));
+        waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("8", server.store().find("travels", "id", "4002").get("collectnum"));
+        tap(say.findViewById(R.id.iv_collect));
+        confirm();
+        waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().where("collects", "kind", "travel").isEmpty());
+        assertEquals("7", server.store().find("travels", "id", "4002").get("collectnum"));
+    }
+
+    @Test
+    public void followedPhotoSetOpensCollectedAndUnfollows() throws Exception {
+        Map<String, Object> follow = new HashMap<>();
+        follow.put("uid", "1");
+        follow.put("kind", "timer");
+        follow.put("target", "5002");
+        server.store().table("collects").add(follow);
+        loginAs("1", "13800000001", "1");
+        TimeShowActivity show = open(TimeShowActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TimeShowActivity.class).putExtra("ssid", "5002").putExtra("shid", "1054"));
+        waitForText(show, "王小姐·丽江古城写真");
+        tap(show.findViewById(R.id.collect));
+        confirm();
+        waitFor(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.store().where("collects", "kind", "timer").isEmpty());
+    }
+
+    @Test
+    public void commentNeedsTextAndLogin_likeTogglesBack() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArtCommentActivity.class).putExtra("id", "4001").putExtra("type", "o");
+        ArtCommentActivity guest = open(ArtCommentActivity.class, intent);
+        waitForText(guest, "太美了！");
+        assertFalse(likeOf(guest, "太美了！").isEnabled());
+        ((TextView) guest.findViewById(R.id.et)).setText("   ");
+        tap(guest.findViewById(R.id.bt));
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        ((TextView) guest.findViewById(R.id.et)).setText("路过");
+        tap(guest.findViewById(R.id.bt));
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(server.store().find("travel_comments", "content", "路过"));
+
+        loginAs("3", "13800000003", "1");
+        ArtCommentActivity c = open(ArtCommentActivity.class, intent);
+        waitForText(c, "太美了！");
+        CheckBox like = likeOf(c, "太美了！");
+        assertTrue(like.isChecked());
+        like.performClick();
+        waitFor(() -> server.store().table("praises").isEmpty());
+        assertEquals("0", like.getText().toString());
+        like.performClick();
+        waitFor(() -> server.store().table("praises").size() == 1);
+        assertEquals("1", like.getText().toString());
+    }
+
+    @Test
+    public void couponCodeMustExistAndBeNew() throws Exception {
+        loginAs("1", "13800000001", "1");
+        AddCouponActivity add = open(AddCouponActivity.class);
+        for (String code : new String[]{"  ", "NOPE", "LANHAI85", "SUMMER200"}) {
+            ((TextView) add.findViewById(R.id.et)).setText(code);
+            tap(add.findViewById(R.id.tv));
+        }
+        waitStarted(add);
+        idle();
+        assertNull(nextStarted(add));
+        assertEquals(2, server.store().where("user_coupons", "uid", "1").size());
+        assertEquals(1, server.store().where("user_coupons", "uid", "1", "code", "SUMMER200").size());
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a child of a RecyclerView or AdapterView) that shows the text. */
+    private static View rowOf(Activity a, String text) {
+        View v = withText(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static Intent tapRow(Activity a, String text) {
+        tap(rowOf(a, text));
+        return nextStarted(a);
+    }
+
+    private static CheckBox likeOf(Activity a, String comment) {
+        return (CheckBox) rowOf(a, comment).findViewById(R.id.cb);
+    }
+
+    private static Intent waitStarted(Activity a) throws Exception {
+        Intent[] got = new Intent[1];
+        waitFor(() -> (got[0] = nextStarted(a)) != null);
+        return got[0];
+    }
+
+    private static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
+        tap(b);
+    }
+}
