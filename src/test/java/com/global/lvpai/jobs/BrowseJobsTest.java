@@ -324,7 +324,7 @@ public class BrowseJobsTest extends JobTestBase {
         chip.performClick();
         waitForText(a, "丽江古城复古写真");
         assertTrue(shownText(a).contains("全景旅拍权益卡"));
-        assertTrue(Integer.parseInt((String) server.store().find("hotsearch", "name", "丽江").get("count")) > 7);
+        assertEquals("8", server.store().find("hotsearch", "name", "丽江").get("count"));
         assertTrue(a.getSharedPreferences("history", Context.MODE_PRIVATE).getStringSet("history", null).contains("丽江"));
 
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
@@ -360,6 +360,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertTrue(shownText(a).contains("三亚市吉阳区海棠湾路88号"));
         ((TabLayout) a.findViewById(R.id.table_layout)).getTabAt(1).select();
         waitForText(a, "林先生&陈小姐·三亚海景婚纱");
+        assertTrue(shownText(a).contains("1个"));
         ((TabLayout) a.findViewById(R.id.table_layout)).getTabAt(3).select();
         waitForText(a, "服务很好，就是天气有点热");
 

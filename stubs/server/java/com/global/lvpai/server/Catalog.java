@@ -139,11 +139,14 @@ class Catalog extends Api {
         return false;
     }
 
-    /** Searches packages (type 1), shops (2), articles (3) or demands (4); a first-page search counts towards the hot words. */
+    /**
+     * Searches packages (type 1), shops (2), articles (3) or demands (4). The app asks once per result tab, so a search
+     * counts towards the hot words once, by its first page of packages.
+     */
     private Object search(Req r) {
         String key = r.p("key");
         if (key.isEmpty()) return listAnswer(new ArrayList<>());
-        if (r.i("p", 1) <= 1) {
+        if (r.i("p", 1) <= 1 && (r.p("type").isEmpty() || r.p("type").equals("1"))) {
             Map<String, Object> h = s.find("hotsearch", "name", key);
             if (h == null) s.table("hotsearch").add(map("name", key, "count", "1"));
             else h.put("count", String.valueOf(lng(str(h, "count")) + 1));
@@ -199,6 +202,8 @@ class Catalog extends Api {
         List<Map<String, Object>> all = s.where("timers", "shid", r.p("shid")), out = new ArrayList<>();
         for (Map<String, Object> t : page(all, r, 10))
             out.add(map("ssid", str(t, "ssid"), "cover", str(t, "cover"), "name", str(t, "name"), "num", String.valueOf(strs(t.get("imgs")).size())));
+        // the first page opens with the summary cell that the case grid shows first ("N个")
+        if (r.i("p", 1) <= 1 && !out.isEmpty()) out.add(0, map("ssid", "", "cover", "", "name", "", "num", String.valueOf(all.size())));
         Map<String, Object> m = listAnswer(out);
         m.put("count", String.valueOf(all.size()));
         return m;

@@ -242,13 +242,13 @@ public class ShopListActivity extends AppCompatActivity {
      * @param rightDip  item右边间距
      */
     public void setIndicator (TabLayout tabs, int leftDip, int rightDip){
-        // Reads the private field mTabStrip by reflection. Each tab gets an equal-weight zero
+        // Reads the private tab strip field (slidingTabIndicator in design 28) by reflection. Each tab gets an equal-weight zero
         // width with side margins. For example, 30 dip at density 2 becomes 60 px, using system
         // display metrics.
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -1,84 +1,38 @@
 package com.global.lvpai.ui.fargment;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import butterknife.Bind;
-import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.global.lvpai.R;
 import com.global.lvpai.adapter.Order1Bean;
 import com.global.lvpai.adapter.OrderAdapter;
-import com.global.lvpai.ui.activity.MyOrderActivity;
-import com.global.lvpai.ui.activity.OrderDetailActivity;
-import com.global.lvpai.utils.GsonUtil;
-import com.global.lvpai.utils.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * "全部" tab (tab 1) of MyOrderActivity: the user's orders of type "1", a page at a time from
- * MyOrderPresenter.getOrder1Data. A row opens the order; unpaid rows pay or cancel through the
- * host, paid rows show the service code.
+ * "全部" tab (tab 1) of MyOrderActivity, and the rows of tabs 1 to 4 (MyOrder2 to MyOrder4 differ
+ * only in their number and presenter method): unpaid rows pay or cancel through the host, paid
+ * rows show the service code.
  */
-public class MyOrder1 extends Fragment {
+public class MyOrder1 extends OrderTabFragment<Order1Bean.ListBean> {
 
-    private static final String TYPE = "1";
-    private static final int TAB = 1;
+    public MyOrder1() {
+        this(1);
+    }
 
-    @Bind(R.id.recyclerView)
-    RecyclerView mRecyclerView;
-    private MyOrderActivity mActivity;
-    private OrderAdapter mAdapter;
-    private List<Order1Bean.ListBean> mShowItems = new ArrayList<>();
-    /**
-     * Page sent as "p", starting at 1 and raised before each load-more request.
-     */
-    private int p = 1;
-
-    @Nullable
-    @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = View.inflate(getContext(), R.layout.fragment_tab_list, null);
-        ButterKnife.bind(this, view);
-        mActivity = (MyOrderActivity) getActivity();
-        return view;
+    MyOrder1(int tab) {
+        super(tab);
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
-        refresh();
+    void requestPage(String uid, String type, String page) {
+        mActivity.mMyOrderPresenter.getOrder1Data(uid, type, page);
     }
 
-    /**
-     * Starts the list again from page 1.
-     */
-    private void refresh() {
-        p = 1;
-        mShowItems.clear();
-        mAdapter.setNewData(mShowItems);
-        initData();
-    }
-
-    private void initData() {
-        mActivity.mMyOrderPresenter.getOrder1Data(mActivity.getUid(), TYPE, String.valueOf(p));
-    }
-
-    private void initView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        mAdapter = new OrderAdapter(R.layout.item_my_order, mShowItems) {
+    @Override
+    BaseQuickAdapter<Order1Bean.ListBean, BaseViewHolder> createAdapter(List<Order1Bean.ListBean> items) {
+        return new OrderAdapter(R.layout.item_my_order, items) {
             @Override
             protected void convert(BaseViewHolder helper, final Order1Bean.ListBean item) {
                 super.convert(helper, item);
@@ -89,13 +43,13 @@ public class MyOrder1 extends Fragment {
                     helper.setOnClickListener(R.id.tv5, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mActivity.payorder(item.getOrder_id(), TAB);
+                            mActivity.payorder(item.getOrder_id(), mTab);
                         }
                     });
                     helper.setOnClickListener(R.id.tv6, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            mActivity.clickCancel(item.getOrder_id(), TAB);
+                            mActivity.clickCancel(item.getOrder_id(), mTab);
                         }
                     });
                 } else if ("1".equals(pay_status)) {
@@ -111,52 +65,10 @@ public class MyOrder1 extends Fragment {
                 }
             }
         };
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(getContext(), OrderDetailActivity.class);
-                intent.putExtra("order_id", mShowItems.get(position).getOrder_id());
-                startActivity(intent);
-            }
-        });
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
-            @Override
-            public void onLoadMoreRequested() {
-                p++;
-                initData();
-            }
-        }, mRecyclerView);
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        ButterKnife.unbind(this);
-    }
-
-    /**
-     * Appends one page. A page of fewer than 10 orders is the last one.
-     */
-    public void setData(List<Order1Bean.ListBean> list) {
-        mShowItems.addAll(list);
-        mAdapter.setNewData(mShowItems);
-        if (list.size() < 10) {
-            mAdapter.loadMoreEnd();
-        } else {
-            mAdapter.loadMoreComplete();
-        }
-    }
-
-    /**
-     * Reply of the host's cancel request, as raw JSON: code "1" reloads the list.
-     */
-    public void setCancel(String response) {
-        if ("1".equals(GsonUtil.getFieldValue(response, "code"))) {
-            ToastUtil.showToast(mActivity, "取消成功");
-            refresh();
-        } else {
-            ToastUtil.showToast(mActivity, "取消失败");
-        }
+    String orderIdOf(Order1Bean.ListBean item) {
+        return item.getOrder_id();
     }
 }

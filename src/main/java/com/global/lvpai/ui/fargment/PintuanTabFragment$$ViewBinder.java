@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.global.lvpai.R;
 
-public class MyOrder4$$ViewBinder<T extends MyOrder4> implements ButterKnife.ViewBinder<T> {
+public class PintuanTabFragment$$ViewBinder<T extends PintuanTabFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;

@@ -1,4 +1,4 @@
-package com.global.lvpai.ui.fargment;
+package com.global.lvpai.viewpager;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.global.lvpai.R;
 
-public class MyDemand2$$ViewBinder<T extends MyDemand2> implements ButterKnife.ViewBinder<T> {
+public class RefundTabFragment$$ViewBinder<T extends RefundTabFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
