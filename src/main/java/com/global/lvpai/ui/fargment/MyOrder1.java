@@ -30,41 +30,49 @@ public class MyOrder1 extends OrderTabFragment<Order1Bean.ListBean> {
         mActivity.mMyOrderPresenter.getOrder1Data(uid, type, page);
     }
 
+    /**
+     * OrderAdapter draws the row; convert adds its actions.
+     */
     @Override
-    BaseQuickAdapter<Order1Bean.ListBean, BaseViewHolder> createAdapter(List<Order1Bean.ListBean> items) {
-        return new OrderAdapter(R.layout.item_my_order, items) {
+    protected BaseQuickAdapter<Order1Bean.ListBean, BaseViewHolder> createAdapter(List<Order1Bean.ListBean> items) {
+        return new OrderAdapter(rowLayout(), items) {
             @Override
-            protected void convert(BaseViewHolder helper, final Order1Bean.ListBean item) {
+            protected void convert(BaseViewHolder helper, Order1Bean.ListBean item) {
                 super.convert(helper, item);
-                // The actions go to the host, which asks before cancelling and answers this tab.
-                String pay_status = item.getPay_status();
-                if ("0".equals(pay_status)) {
-                    helper.setVisible(R.id.tv5, true).setVisible(R.id.tv6, true);
-                    helper.setOnClickListener(R.id.tv5, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            mActivity.payorder(item.getOrder_id(), mTab);
-                        }
-                    });
-                    helper.setOnClickListener(R.id.tv6, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            mActivity.clickCancel(item.getOrder_id(), mTab);
-                        }
-                    });
-                } else if ("1".equals(pay_status)) {
-                    helper.setVisible(R.id.tv5, true).setVisible(R.id.tv6, false);
-                    helper.setOnClickListener(R.id.tv5, new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            mActivity.showFuwuDialog(item.getCancel_code());
-                        }
-                    });
-                } else {
-                    helper.setVisible(R.id.tv5, false).setVisible(R.id.tv6, false);
-                }
+                MyOrder1.this.convert(helper, item);
             }
         };
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final Order1Bean.ListBean item) {
+        // The actions go to the host, which asks before cancelling and answers this tab.
+        String pay_status = item.getPay_status();
+        if ("0".equals(pay_status)) {
+            helper.setVisible(R.id.tv5, true).setVisible(R.id.tv6, true);
+            helper.setOnClickListener(R.id.tv5, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mActivity.payorder(item.getOrder_id(), mTab);
+                }
+            });
+            helper.setOnClickListener(R.id.tv6, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mActivity.clickCancel(item.getOrder_id(), mTab);
+                }
+            });
+        } else if ("1".equals(pay_status)) {
+            helper.setVisible(R.id.tv5, true).setVisible(R.id.tv6, false);
+            helper.setOnClickListener(R.id.tv5, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mActivity.showFuwuDialog(item.getCancel_code());
+                }
+            });
+        } else {
+            helper.setVisible(R.id.tv5, false).setVisible(R.id.tv6, false);
+        }
     }
 
     @Override

@@ -3,13 +3,10 @@ package com.global.lvpai.ui.fargment;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.global.lvpai.R;
 import com.global.lvpai.base.LvPaiApp;
 import com.global.lvpai.bean.Order5Bean;
-
-import java.util.List;
 
 /**
  * "已完成" tab (tab 5) of MyOrderActivity: the user's finished orders (type "5"), from
@@ -27,19 +24,14 @@ public class MyOrder5 extends OrderTabFragment<Order5Bean.ListBean> {
     }
 
     @Override
-    BaseQuickAdapter<Order5Bean.ListBean, BaseViewHolder> createAdapter(List<Order5Bean.ListBean> items) {
-        return new BaseQuickAdapter<Order5Bean.ListBean, BaseViewHolder>(R.layout.item_my_order, items) {
-            @Override
-            protected void convert(BaseViewHolder helper, Order5Bean.ListBean item) {
-                Glide.with(LvPaiApp.context).load(item.getGoods_thumb()).centerCrop().into((ImageView) helper.getView(R.id.iv));
-                helper.setText(R.id.tv_name, item.getShopname());
-                helper.setText(R.id.tv1, item.getHint());
-                helper.setText(R.id.tv2, item.getGoods_name());
-                helper.setText(R.id.tv3, "￥" + item.getOrder_amount());
-                helper.setText(R.id.tv4, "×" + item.getBuynum());
-                helper.setVisible(R.id.tv5, false).setVisible(R.id.tv6, false);
-            }
-        };
+    protected void convert(BaseViewHolder helper, Order5Bean.ListBean item) {
+        Glide.with(LvPaiApp.context).load(item.getGoods_thumb()).centerCrop().into((ImageView) helper.getView(R.id.iv));
+        helper.setText(R.id.tv_name, item.getShopname());
+        helper.setText(R.id.tv1, item.getHint());
+        helper.setText(R.id.tv2, item.getGoods_name());
+        helper.setText(R.id.tv3, "￥" + item.getOrder_amount());
+        helper.setText(R.id.tv4, "×" + item.getBuynum());
+        helper.setVisible(R.id.tv5, false).setVisible(R.id.tv6, false);
     }
 
     @Override

@@ -1,116 +1,52 @@
 package com.global.lvpai.ui.fargment.searchfragment;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.global.lvpai.R;
 import com.global.lvpai.bean.SearDemandBean;
 import com.global.lvpai.ui.activity.SearchActivity;
 import com.global.lvpai.ui.activity.TaskDetailActivity;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.global.lvpai.ui.fargment.ListTabFragment;
 
 /**
  * "需求" tab of SearchActivity: demands matching the searched keyword (type "4"), a page at a time
  * through SearchActivity.getData. A row opens the demand.
  */
-public class DemandFragment extends Fragment {
+public class DemandFragment extends ListTabFragment<SearDemandBean.ListBean> {
 
     private static final String TYPE = "4";
 
-    @Bind(R.id.recyclerView)
-    RecyclerView mRecyclerView;
     private SearchActivity mActivity;
-    private BaseQuickAdapter<SearDemandBean.ListBean, BaseViewHolder> mAdapter;
-    private List<SearDemandBean.ListBean> mShowItems = new ArrayList<>();
-    private int p = 1;
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = View.inflate(getContext(), R.layout.fragment_tab_list, null);
-        ButterKnife.bind(this, view);
+    protected void onViewBound() {
         mActivity = (SearchActivity) getActivity();
-        return view;
     }
 
     @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
-        refresh();
-    }
-
-    private void refresh() {
-        p = 1;
-        mShowItems.clear();
-        mAdapter.setNewData(mShowItems);
-        initData();
-    }
-
-    private void initData() {
-        mActivity.getData(TYPE, p);
-    }
-
-    private void initView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        mAdapter = new BaseQuickAdapter<SearDemandBean.ListBean, BaseViewHolder>(R.layout.item_tab_demand, mShowItems) {
-            @Override
-            protected void convert(BaseViewHolder helper, SearDemandBean.ListBean item) {
-                helper.setText(R.id.tv_place, item.getDestination());
-                helper.setText(R.id.tv_type, item.getTake_type());
-                helper.setText(R.id.tv_time, item.getTake_starttime() + "—" + item.getTake_endtime());
-                helper.setText(R.id.tv_price, "￥" + item.getMinprice() + "-" + item.getPrice());
-                helper.setText(R.id.tv_content, item.getContent());
-            }
-        };
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Intent intent = new Intent(getContext(), TaskDetailActivity.class);
-                intent.putExtra("rid", mShowItems.get(position).getRid());
-                startActivity(intent);
-            }
-        });
-        mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
-            @Override
-            public void onLoadMoreRequested() {
-                p++;
-                initData();
-            }
-        }, mRecyclerView);
+    protected void requestPage(int page) {
+        mActivity.getData(TYPE, page);
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        ButterKnife.unbind(this);
+    protected int rowLayout() {
+        return R.layout.item_tab_demand;
     }
 
-    /**
-     * Appends one page. A page of fewer than 10 demands is the last one.
-     */
-    public void setData(List<SearDemandBean.ListBean> list) {
-        mShowItems.addAll(list);
-        mAdapter.setNewData(mShowItems);
-        if (list.size() < 10) {
-            mAdapter.loadMoreEnd();
-        } else {
-            mAdapter.loadMoreComplete();
-        }
+    @Override
+    protected void convert(BaseViewHolder helper, SearDemandBean.ListBean item) {
+        helper.setText(R.id.tv_place, item.getDestination());
+        helper.setText(R.id.tv_type, item.getTake_type());
+        helper.setText(R.id.tv_time, item.getTake_starttime() + "—" + item.getTake_endtime());
+        helper.setText(R.id.tv_price, "￥" + item.getMinprice() + "-" + item.getPrice());
+        helper.setText(R.id.tv_content, item.getContent());
+    }
+
+    @Override
+    protected void onItemClick(SearDemandBean.ListBean item) {
+        Intent intent = new Intent(getContext(), TaskDetailActivity.class);
+        intent.putExtra("rid", item.getRid());
+        startActivity(intent);
     }
 }

@@ -1,4 +1,4 @@
-package com.global.lvpai.shop;
+package com.global.lvpai.ui.fargment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -7,7 +7,7 @@ import butterknife.ButterKnife;
 
 import com.global.lvpai.R;
 
-public class ShopOrderTabFragment$$ViewBinder<T extends ShopOrderTabFragment> implements ButterKnife.ViewBinder<T> {
+public class ListTabFragment$$ViewBinder<T extends ListTabFragment> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
