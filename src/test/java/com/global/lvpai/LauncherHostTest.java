@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.global.lvpai.base.LvPaiApp;
@@ -45,8 +46,11 @@ public class LauncherHostTest extends JobTestBase {
         assertEquals(1, launchers.size());
         assertEquals(SplashActivity.class.getName(), launchers.get(0).activityInfo.name);
 
+        long start = SystemClock.uptimeMillis();
         Activity splash = Robolectric.buildActivity(SplashActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        // with the clock held, the advert arrives and moves the next step before the 3 s fallback
+        waitFor(() -> shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() < start + 3000);
         Intent next = runClockUntilStarted(splash);
         assertEquals(GuanggaoActivity.class.getName(), next.getComponent().getClassName());
 
