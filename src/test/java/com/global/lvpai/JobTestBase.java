@@ -70,6 +70,11 @@ public abstract class JobTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the next frame run (layout and draw), as on a device a moment after a list changed. */
+    protected static void nextFrame() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+    }
+
     /** Idles the main looper until the condition holds (a request is answered), for at most 10 s. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 500; i++) {

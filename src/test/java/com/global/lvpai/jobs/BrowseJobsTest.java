@@ -91,6 +91,7 @@ public class BrowseJobsTest extends JobTestBase {
 
     static void clickRow(View root, int recyclerId, int position) {
         RecyclerView rv = (RecyclerView) root.findViewById(recyclerId);
+        nextFrame();
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
@@ -295,6 +296,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertTrue(shownText(a).contains("三亚|丽江|大理"));
         assertTrue(listed(root, R.id.recyclerView).startsWith("三亚海景婚纱旅拍 3天2晚|"));
         RecyclerView places = (RecyclerView) a.findViewById(R.id.recycle_place);
+        nextFrame();
         places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv).performClick();
         waitFor(() -> listed(root, R.id.recyclerView).contains("丽江古城复古写真"));
         String shown = listed(root, R.id.recyclerView);

@@ -139,6 +139,7 @@ public class OrderJobsTest extends JobTestBase {
     }
 
     private static void clickRow(RecyclerView list, int position) {
+        nextFrame();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
     }
@@ -214,6 +215,7 @@ public class OrderJobsTest extends JobTestBase {
         clickRow(all, 1);
         Intent toDetail = nextStarted(a);
         assertEquals(OrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        nextFrame();
         all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv6).performClick();
         idle();
         confirmDialog();
@@ -230,6 +232,7 @@ public class OrderJobsTest extends JobTestBase {
         assertTrue(shownText(a).startsWith("订单轨迹|商家已接单|订单编号"));
         RecyclerView timeline = a.findViewById(R.id.recyclerView);
         assertEquals(3, rows(timeline));
+        nextFrame();
         assertEquals("商家已接单", ((TextView) timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_state)).getText().toString());
     }
 
@@ -419,6 +422,7 @@ public class OrderJobsTest extends JobTestBase {
         MyOrderActivity orders = open(MyOrderActivity.class);
         RecyclerView unpaid = list(orders.mShowItems.get(1).fragment);
         waitFor(() -> rows(unpaid) == 1);
+        nextFrame();
         unpaid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv5).performClick();
         idle();
         clickInDialog(R.id.tv_confirmpay);
