@@ -18,12 +18,17 @@ public class HomePage1Gonglue {
 
     public static class ListBean implements BodyType {
 
+        private String article_id;
         private String title;
         private String thumb;
         private String username;
         private String head_pic;
         private String praisenum;
         private String click_count;
+
+        public String getArticle_id() {
+            return article_id;
+        }
 
         public String getTitle() {
             return title;

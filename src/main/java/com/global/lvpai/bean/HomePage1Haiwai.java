@@ -1,8 +1,15 @@
 package com.global.lvpai.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HomePage1Haiwai {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
 

@@ -1,13 +1,21 @@
 package com.global.lvpai.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class HomePage1Hot {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean implements Serializable {
 
         private String cid;
         private String title;
+        private String thumb;
 
         public String getCid() {
             return cid;
@@ -23,6 +31,10 @@ public class HomePage1Hot {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getThumb() {
+            return thumb;
         }
     }
 }

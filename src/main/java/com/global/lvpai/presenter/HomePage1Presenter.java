@@ -1,6 +1,8 @@
 package com.global.lvpai.presenter;
 
 import com.global.lvpai.bean.AllCityBean;
+import com.global.lvpai.bean.HomePage1Haiwai;
+import com.global.lvpai.bean.HomePage1Hot;
 import com.global.lvpai.bean.HomePage1Vp;
 import com.global.lvpai.bean.LvpaiSayBean;
 import com.global.lvpai.http.BaseCallBack;
@@ -24,8 +26,8 @@ public class HomePage1Presenter {
     }
 
     /**
-     * Starts the city list and the top pager request together. Neither waits for the other, and
-     * failures leave the page as it was.
+     * Starts the city list, the top pager and the curated lists together. Neither waits for
+     * another, and failures leave the page as it was.
      */
     public void getData(){
         HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
@@ -50,6 +52,27 @@ public class HomePage1Presenter {
                 List<HomePage1Vp.ListBean> list = homePage1Vp.getList();
 
                 mHomePage1.setTopVpData(list);
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+            }
+        });
+        // The curated lists: csid 16 the hot destinations, 17 the overseas ones.
+        HttpManager.getHttpManager().clearParam().addParam("csid","16").get(UrlConstant.BASE + UrlConstant.HOME_HOT, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                mHomePage1.setHotData(GsonUtil.parseJsonToBean(response, HomePage1Hot.class).getData());
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+            }
+        });
+        HttpManager.getHttpManager().clearParam().addParam("csid","17").get(UrlConstant.BASE + UrlConstant.HOME_HOT, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                mHomePage1.setHaiwaiData(GsonUtil.parseJsonToBean(response, HomePage1Haiwai.class).getData());
             }
 
             @Override

@@ -14,20 +14,22 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.global.lvpai.JobTestBase;
 import com.global.lvpai.R;
-import com.global.lvpai.bean.HomePage1Hot;
 import com.global.lvpai.ui.activity.AuctionInfoActivity;
 import com.global.lvpai.ui.activity.CityActivity;
 import com.global.lvpai.ui.activity.EvaDetailActivity;
 import com.global.lvpai.ui.activity.EvaluationActivity;
+import com.global.lvpai.ui.activity.HaiwaiActivity;
 import com.global.lvpai.ui.activity.HotActivity;
 import com.global.lvpai.ui.activity.LvpaiSayActivity;
 import com.global.lvpai.ui.activity.MainActivity;
@@ -252,7 +254,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, PackageActivity.class, "good_id", "2005");
     }
 
-    /** Job 6: the city page lists 三亚 first; picking 丽江 lists that city's packages; back goes home. */
+    /** Job 6: the city page lists 三亚 first; picking 丽江 lists that city's packages; back goes home; the home page's curated lists. */
     @Test
     public void cityPackages() throws Exception {
         CityActivity a = open(CityActivity.class);
@@ -272,19 +274,32 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, MainActivity.class, null, null);
         assertTrue(a.isFinishing());
 
-        // a curated list (HomePage1 grid item): its title, ranked packages and the row's package
-        HomePage1Hot.DataBean hot = new HomePage1Hot.DataBean();
-        hot.setCid("37");
-        hot.setTitle("大理");
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), HotActivity.class);
-        in.putExtra("hot", hot);
-        HotActivity h = open(HotActivity.class, in);
+        // the home page's curated grids: a hot destination lists its ranked packages
+        MainActivity main = open(MainActivity.class);
+        HomePage1 feed = fragment(main, HomePage1.class);
+        waitFor(() -> textOf(feed.getView().findViewById(R.id.grid_hot)).contains("大理")
+                && textOf(feed.getView().findViewById(R.id.grid_haiwai)).contains("全球旅拍"));
+        nextFrame();
+        ((ViewGroup) feed.getView().findViewById(R.id.grid_hot)).getChildAt(2).performClick();
+        HotActivity h = open(HotActivity.class, nextStarted(main));
         View hRoot = h.getWindow().getDecorView();
         waitFor(() -> listed(hRoot, R.id.recyclerView).contains("大理花海写真"));
-        assertEquals("Top1|大理洱海森系婚纱|大理|￥6999.00|\nTop2|大理花海写真|大理|￥1599.00|\n", listed(hRoot, R.id.recyclerView));
+        assertTrue(listed(hRoot, R.id.recyclerView).startsWith("Top1|大理洱海森系婚纱|大理|￥6999.00|\nTop2|大理花海写真|大理|￥1599.00|\n"));
         assertEquals("大理", ((TextView) h.findViewById(R.id.tv_title)).getText().toString());
         clickRow(hRoot, R.id.recyclerView, 1);
         assertStarted(h, PackageActivity.class, "good_id", "2009");
+
+        // an overseas list shows its first 10 packages, and the rest once scrolled to the end
+        GridView haiwai = (GridView) feed.getView().findViewById(R.id.grid_haiwai);
+        haiwai.performItemClick(haiwai.getChildAt(0), 0, 0);
+        Activity w = open(HaiwaiActivity.class, nextStarted(main));
+        RecyclerView wList = (RecyclerView) w.findViewById(R.id.recyclerView);
+        waitFor(() -> listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top10|"));
+        assertFalse(listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|"));
+        nextFrame();
+        wList.smoothScrollToPosition(wList.getAdapter().getItemCount() - 1);
+        later(2000);
+        waitFor(() -> listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|"));
     }
 
     /** Job 7: 旅拍优选 lists the preferred packages; a destination chip narrows them. */
@@ -308,8 +323,10 @@ public class BrowseJobsTest extends JobTestBase {
     /** Job 8: all themes, grouped under their headings. */
     @Test
     public void allThemes() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllTypeFragment()).commitNow();
+        MainActivity host = open(MainActivity.class);
+        ((ViewPager) host.findViewById(R.id.viewpager)).setCurrentItem(4);
+        idle();
+        assertTrue(fragment(host, AllTypeFragment.class).getUserVisibleHint());
         waitForText(host, "花海");
         assertTrue(shownText(host).contains("风格|森系|林间草地，自然清新|海景|碧海蓝天，沙滩礁石|复古|古城街巷，胶片质感|场景|城市|"));
     }
@@ -342,8 +359,9 @@ public class BrowseJobsTest extends JobTestBase {
     /** Job 10: shops of service 婚纱, re-sorted by rating; the tapped one opens. */
     @Test
     public void shopsByCategory() throws Exception {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("service", 1);
-        ShopListActivity a = open(ShopListActivity.class, in);
+        MainActivity main = open(MainActivity.class);
+        click(main.getWindow().getDecorView(), R.id.tv_service1);
+        ShopListActivity a = open(ShopListActivity.class, nextStarted(main));
         waitFor(() -> shownText(a).contains("蓝海婚纱旅拍") && shownText(a).contains("洱海婚纱摄影"));
         assertFalse(shownText(a).contains("云上写真馆"));
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();

@@ -25,6 +25,8 @@ import com.global.lvpai.R;
 import com.global.lvpai.ui.activity.AddCouponActivity;
 import com.global.lvpai.ui.activity.ArtCommentActivity;
 import com.global.lvpai.ui.activity.ArticleActivity;
+import com.global.lvpai.ui.activity.LvpaiGonglueActivity;
+import com.global.lvpai.ui.activity.StoryActivity;
 import com.global.lvpai.ui.activity.ArticleInfoActivity;
 import com.global.lvpai.ui.activity.LoginActivity;
 import com.global.lvpai.ui.activity.LvSayAllActivity;
@@ -49,7 +51,9 @@ public class ContentJobsTest extends JobTestBase {
     @Test
     public void job31_readGuideCollectAndComment() throws Exception {
         loginAs("1", "13800000001", "1");
-        ArticleActivity list = open(ArticleActivity.class);
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.tv_article));
+        ArticleActivity list = open(ArticleActivity.class, nextStarted(main));
         waitForText(list, "三亚旅拍攻略：五个必拍地点");
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
         waitForText(list, "丽江拍照地点推荐");
@@ -70,6 +74,21 @@ public class ContentJobsTest extends JobTestBase {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> server.store().find("article_comments", "content", "收藏了，下个月就去") != null);
         assertEquals("1", server.store().find("article_comments", "content", "收藏了，下个月就去").get("uid"));
+
+        // the home strip's stories, by category, and its guide list, whose rows open their article
+        tap(main.findViewById(R.id.tv_story));
+        StoryActivity story = open(StoryActivity.class, nextStarted(main));
+        waitFor(() -> ((RecyclerView) story.findViewById(R.id.list_type)).getAdapter().getItemCount() == 2);
+        nextFrame();
+        tap(((RecyclerView) story.findViewById(R.id.list_type)).findViewHolderForAdapterPosition(0).itemView);
+        waitForText(story, "我们的海岛婚纱照");
+        assertEquals("3003", tapRow(story, "我们的海岛婚纱照").getStringExtra("articleId"));
+        tap(main.findViewById(R.id.tv_gonglue));
+        LvpaiGonglueActivity guides = open(LvpaiGonglueActivity.class, nextStarted(main));
+        waitFor(() -> ((RecyclerView) guides.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        nextFrame();
+        tap(((RecyclerView) guides.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("3001", nextStarted(guides).getStringExtra("articleId"));
     }
 
     @Test

@@ -55,7 +55,9 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     @Test
     public void job23_dealListOpensDetailThatIsCollectedAndBought() throws Exception {
         loginAs("1", "13800000001", "1");
-        TodayHotActivity list = open(TodayHotActivity.class);
+        MainActivity main = open(MainActivity.class);
+        tap(main.findViewById(R.id.tv_today_hot));
+        TodayHotActivity list = open(TodayHotActivity.class, nextStarted(main));
         waitForText(list, "限时特惠·舟山海岛写真");
         Intent next = tapRow(list, "限时特惠·舟山海岛写真");
         assertEquals("2010", next.getStringExtra("good_id"));

@@ -209,9 +209,9 @@ public class OrderJobsTest extends JobTestBase {
         loginAs("1", "13800000001", "1");
         String id = placeOrder("1", "2002");
         MyOrderActivity a = open(MyOrderActivity.class);
-        waitForText(a, "三亚亲子旅拍 半日游");
         RecyclerView all = list(a.mShowItems.get(0).fragment);
-        assertEquals(3, rows(all));
+        waitFor(() -> rows(all) == 3); // the other tabs may answer first
+        assertTrue(shownText(a).contains("三亚亲子旅拍 半日游"));
         clickRow(all, 1);
         Intent toDetail = nextStarted(a);
         assertEquals(OrderDetailActivity.class.getName(), toDetail.getComponent().getClassName());
@@ -227,7 +227,10 @@ public class OrderJobsTest extends JobTestBase {
     @Test
     public void trackAnOrder() throws Exception {
         loginAs("1", "13800000001", "1");
-        TrackActivity a = open(TrackActivity.class, intent(TrackActivity.class, "order_id", "1"));
+        OrderDetailActivity detail = open(OrderDetailActivity.class, intent(OrderDetailActivity.class, "order_id", "1"));
+        waitForText(detail, "订单轨迹");
+        click(detail, R.id.ll);
+        TrackActivity a = open(TrackActivity.class, nextStarted(detail));
         waitForText(a, "订单编号：20240501000001");
         assertTrue(shownText(a).startsWith("订单轨迹|商家已接单|订单编号"));
         RecyclerView timeline = a.findViewById(R.id.recyclerView);

@@ -166,6 +166,7 @@ public class HaiwaiActivity extends AppCompatActivity implements RecyclerManageV
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         mHaiwaiAdapter = new RecyclerManageViewAdapter(mShowItem,R.layout.item_hot,this);
         mRecyclerView.setAdapter(mHaiwaiAdapter);
+        mHaiwaiAdapter.isShowFootView(true);
 
         mHaiwaiAdapter.setAdapterItemClickListener(new RecyclerManageViewAdapter.AdapterItemClickListener() {
             @Override

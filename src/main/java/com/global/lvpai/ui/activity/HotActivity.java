@@ -158,6 +158,7 @@ public class HotActivity extends BaseActivity implements RecyclerManageViewAdapt
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         mHotAdapter = new RecyclerManageViewAdapter(mShowItem,R.layout.item_hot,this);
         mRecyclerView.setAdapter(mHotAdapter);
+        mHotAdapter.isShowFootView(true);
         mHotAdapter.setAdapterItemClickListener(new RecyclerManageViewAdapter.AdapterItemClickListener() {
 
             @Override

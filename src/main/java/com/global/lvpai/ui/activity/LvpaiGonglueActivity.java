@@ -1,5 +1,6 @@
 package com.global.lvpai.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -73,6 +74,7 @@ public class LvpaiGonglueActivity extends BaseActivity implements RecyclerManage
         /**准备设置adapter：先准备好数据，再设置适配器*/
         mLvpaiGonglueAdapter = new RecyclerManageViewAdapter(mShowItem, R.layout.item_lvpai_gonglue, this);
         mRecyclerView.setAdapter(mLvpaiGonglueAdapter);
+        mLvpaiGonglueAdapter.setAdapterItemClickListener(this);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -146,7 +148,9 @@ public class LvpaiGonglueActivity extends BaseActivity implements RecyclerManage
 
     @Override
     public void onItemClick(List<ItemType> showItems, int position, View v) {
-
+        Intent intent = new Intent(this, ArticleInfoActivity.class);
+        intent.putExtra("articleId", ((HomePage1Gonglue.ListBean) showItems.get(position)).getArticle_id());
+        startActivity(intent);
     }
 
     @OnClick(R.id.tv_back)

@@ -476,6 +476,11 @@ public class OrderDetailActivity extends BaseActivity {
                 intent2.putExtra("type", "guangyiguang");
                 startActivity(intent2);
                 break;
+            case R.id.ll://订单轨迹
+                Intent intent4 = new Intent(this, TrackActivity.class);
+                intent4.putExtra("order_id", mOrder_id);
+                startActivity(intent4);
+                break;
         }
     }
 

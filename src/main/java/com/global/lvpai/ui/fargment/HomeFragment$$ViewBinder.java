@@ -3,6 +3,7 @@ package com.global.lvpai.ui.fargment;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.global.lvpai.R;
 
@@ -14,6 +15,16 @@ public class HomeFragment$$ViewBinder<T extends HomeFragment> implements ButterK
     target.mTabLayout = finder.castView(view, R.id.tabLayout, "field 'mTabLayout'");
     view = finder.findRequiredView(source, R.id.viewpager, "field 'mViewpager'");
     target.mViewpager = finder.castView(view, R.id.viewpager, "field 'mViewpager'");
+    for (int id : new int[]{R.id.tv_today_hot, R.id.tv_article, R.id.tv_story, R.id.tv_gonglue, R.id.tv_service1,
+            R.id.tv_service2, R.id.tv_service3, R.id.tv_service4, R.id.tv_service5}) {
+      view = finder.findRequiredView(source, id, "method 'onViewClicked'");
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onViewClicked(p0);
+        }
+      });
+    }
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.global.lvpai.R;
 
 /**
- * Binds five views by id. findRequiredView throws if the inflated layout lacks any of these ids.
+ * Binds seven views by id. findRequiredView throws if the inflated layout lacks any of these ids.
  */
 public class HomePage1$$ViewBinder<T extends HomePage1> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
@@ -32,6 +32,10 @@ public class HomePage1$$ViewBinder<T extends HomePage1> implements ButterKnife.V
     target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.id_search, "field 'mIdSearch'");
     target.mIdSearch = finder.castView(view, R.id.id_search, "field 'mIdSearch'");
+    view = finder.findRequiredView(source, R.id.grid_hot, "field 'mGridHot'");
+    target.mGridHot = finder.castView(view, R.id.grid_hot, "field 'mGridHot'");
+    view = finder.findRequiredView(source, R.id.grid_haiwai, "field 'mGridHaiwai'");
+    target.mGridHaiwai = finder.castView(view, R.id.grid_haiwai, "field 'mGridHaiwai'");
   }
 
   /**
@@ -44,5 +48,7 @@ public class HomePage1$$ViewBinder<T extends HomePage1> implements ButterKnife.V
     target.mLlPoint = null;
     target.mRecyclerView = null;
     target.mIdSearch = null;
+    target.mGridHot = null;
+    target.mGridHaiwai = null;
   }
 }

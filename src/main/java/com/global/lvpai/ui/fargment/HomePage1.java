@@ -118,6 +118,10 @@ public class HomePage1 extends BaseFragment implements GridViewAdapter.OnItemCli
     private int leftPx;
     @Bind(R.id.recyclerView)
     RecyclerView mRecyclerView;
+    @Bind(R.id.grid_hot)
+    GridView mGridHot;
+    @Bind(R.id.grid_haiwai)
+    GridView mGridHaiwai;
 
     private BaseQuickAdapter mAdapter;
     private List<LvpaiSayBean.ListBean> mBean = new ArrayList<>();
@@ -371,9 +375,16 @@ public class HomePage1 extends BaseFragment implements GridViewAdapter.OnItemCli
     }
 
     public void setHotData(List<HomePage1Hot.DataBean> data) {
+        setGrid(data.size(), 100, mGridHot);
+        mGridHot.setAdapter(mGridViewAdapter = new GridViewAdapter(data, this));
     }
 
     public void setHaiwaiData(List<HomePage1Haiwai.DataBean> data) {
+        haiwaiData.clear();
+        haiwaiData.addAll(data);
+        setGrid(data.size(), 100, mGridHaiwai);
+        mGridHaiwai.setAdapter(mHaiwaiGridAdapter = new HaiwaiGridAdapter(haiwaiData));
+        mGridHaiwai.setOnItemClickListener(this);
     }
 
     public void setLvpaiStoreData(List<LvpaiStoreBean.ListBean> list) {
