@@ -42,6 +42,7 @@ public class OrderDetailBean {
         private String add_time;
         private String pay_time;
         private String couponmoney;
+        private String shid;
 
         public String getOrder_id() {
             return order_id;
@@ -265,6 +266,14 @@ public class OrderDetailBean {
 
         public void setCouponmoney(String couponmoney) {
             this.couponmoney = couponmoney;
+        }
+
+        public String getShid() {
+            return shid;
+        }
+
+        public void setShid(String shid) {
+            this.shid = shid;
         }
     }
 }

@@ -119,12 +119,14 @@ public class OrderDetailPresenter {
                 .post(UrlConstant.BASE + UrlConstant.WEIKUAN, new BaseCallBack<String>() {
                     @Override
                     protected void onSuccess(Call call, String response) {
-                        // Only a "wx" pay type updates the activity, with the parsed WxPayBean
-                        // data.
+                        // As in payOrder: "wx" gets the parsed WxPayBean data, any other type the raw
+                        // Alipay order string.
                         if (payType.equals("wx")) {
                             WxPayBean wxPayBean = GsonUtil.parseJsonToBean(response, WxPayBean.class);
                             WxPayBean.DataBean data = wxPayBean.getData();
                             mOrderDetailActivity.setWxOrderInfo(data);
+                        } else {
+                            mOrderDetailActivity.setAlipayOrderInfo(response);
                         }
                     }
 

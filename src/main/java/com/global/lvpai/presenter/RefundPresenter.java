@@ -73,13 +73,18 @@ public class RefundPresenter {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // OkHttp runs this callback on a background thread, so setIamgeUrl is called off
+                // OkHttp runs this callback on a background thread, so setIamgeUrl is handed to
                 // the main thread.
                 String string = response.body().string();
                 Gson gson = new Gson();
                 ImageBean imageBean = gson.fromJson(string, ImageBean.class);
-                List<String> data = imageBean.getData();
-                mRefundActivity.setIamgeUrl(data);
+                final List<String> data = imageBean.getData();
+                mRefundActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mRefundActivity.setIamgeUrl(data);
+                    }
+                });
             }
         });
     }

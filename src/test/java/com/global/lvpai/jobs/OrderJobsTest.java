@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -15,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -27,6 +30,7 @@ import com.global.lvpai.ui.activity.AddAddressActivity;
 import com.global.lvpai.ui.activity.ChoseDateActivity;
 import com.global.lvpai.ui.activity.EvaDetailActivity;
 import com.global.lvpai.ui.activity.EvaluationActivity;
+import com.global.lvpai.ui.activity.JujueDetailActivity;
 import com.global.lvpai.ui.activity.MyPintuanActivity;
 import com.global.lvpai.ui.activity.PintuanActivity;
 import com.global.lvpai.ui.activity.PintuanInfoActivity;
@@ -49,12 +53,15 @@ import org.robolectric.shadows.ShadowToast;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.Map;
@@ -202,6 +209,18 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("0", server.store().find("orders", "order_id", id).get("state"));
         assertTrue(!detail.isFinishing());
         assertTrue(shownText(detail).contains("待付款"));
+        // the deposit paid, the balance is paid by Alipay from the same screen
+        Map<String, Object> o = server.store().find("orders", "order_id", id);
+        o.put("state", "1");
+        o.put("pay_money", "1000.00");
+        OrderDetailActivity balance = open(OrderDetailActivity.class, intent(OrderDetailActivity.class, "order_id", id));
+        waitForText(balance, "付余款");
+        click(balance, R.id.tv_pay);
+        clickInDialog(R.id.iv_ali);
+        ShadowToast.reset();
+        clickInDialog(R.id.tv_confirmpay);
+        waitFor(() -> toast().equals("支付失败"));
+        assertEquals("4999.00", server.store().find("payments", "what", "residue").get("amount"));
     }
 
     @Test
@@ -251,6 +270,19 @@ public class OrderJobsTest extends JobTestBase {
         Map<String, Object> c = server.store().where("comments", "uid", "1", "shid", "1056", "order_id", "").get(0);
         assertEquals("样片很美，摄影师耐心", c.get("content"));
         assertEquals("4", c.get("service"));
+        // a finished order without a review is evaluated from its detail screen
+        server.store().find("orders", "order_id", "1").put("state", "4");
+        OrderDetailActivity detail = open(OrderDetailActivity.class, intent(OrderDetailActivity.class, "order_id", "1"));
+        waitForText(detail, "评价订单");
+        click(detail, R.id.tv_pay);
+        Intent toEva = nextStarted(detail);
+        assertEquals(EvaluationActivity.class.getName(), toEva.getComponent().getClassName());
+        assertEquals("1053", toEva.getStringExtra("shid"));
+        EvaluationActivity forOrder = open(EvaluationActivity.class, toEva);
+        ((EditText) forOrder.findViewById(R.id.et_evalution)).setText("全程很顺利");
+        click(forOrder, R.id.tv_submit);
+        waitFor(forOrder::isFinishing);
+        assertEquals("全程很顺利", server.store().find("comments", "order_id", "1").get("content"));
     }
 
     @Test
@@ -263,6 +295,9 @@ public class OrderJobsTest extends JobTestBase {
         waitForText(eva, "摄影师很专业，洱海的日出太美了");
         waitForText(eva, "大理洱海森系婚纱");
         assertTrue(shownText(eva).contains("小鹿"));
+        click(eva, R.id.rl);
+        PackageActivity pkg = open(PackageActivity.class, nextStarted(eva));
+        waitForText(pkg, "大理洱海森系婚纱");
     }
 
     @Test
@@ -279,6 +314,11 @@ public class OrderJobsTest extends JobTestBase {
         ((EditText) refund.findViewById(R.id.et)).setText("行程有变");
         click(refund, R.id.tv_3);
         ((EditText) refund.findViewById(R.id.et_account)).setText("xiaolu@alipay.example");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((GridView) refund.findViewById(R.id.gw)).performItemClick(null, 0, 0);
+        File photo = new File(refund.getFilesDir(), "receipt.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         relayout(refund);
         click(refund, R.id.tv_submit);
         waitFor(refund::isFinishing);
@@ -288,6 +328,7 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("5999.00", r.get("refund_price"));
         assertEquals("1", r.get("way"));
         assertEquals("4", r.get("status"));
+        assertEquals(Collections.singletonList(server.base() + "upload/1.png"), r.get("img"));
     }
 
     private String applyRefund() throws Exception {
@@ -335,6 +376,7 @@ public class OrderJobsTest extends JobTestBase {
         click(info, R.id.tv_buy_now);
         PayActivity pay = open(PayActivity.class, nextStarted(info));
         waitForText(pay, "海棠湾路1号");
+        waitForText(pay, "￥3999.00|￥5999.0");
         click(pay, R.id.tv_buy);
         confirmDialog();
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
@@ -392,6 +434,7 @@ public class OrderJobsTest extends JobTestBase {
         loginAs("3", "13800000003", "1");
         PayActivity pay = open(PayActivity.class, intent(PayActivity.class, "goods_id", "2002", "type", "guangyiguang").putExtra("goods_type", 1));
         waitFor(() -> "无地址".equals(toast()));
+        assertTrue(!pay.findViewById(R.id.tv_buy).isEnabled());
         click(pay, R.id.ll_add_address);
         Intent toAdd = nextStarted(pay);
         assertEquals("add_first", toAdd.getStringExtra("action"));
@@ -406,6 +449,7 @@ public class OrderJobsTest extends JobTestBase {
         waitFor(add::isFinishing);
         shadowOf(pay).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         assertEquals("13700000003", ((TextView) pay.findViewById(R.id.et_phone)).getText().toString());
+        assertTrue(pay.findViewById(R.id.tv_buy).isEnabled());
         click(pay, R.id.tv_buy);
         confirmDialog();
         waitFor(() -> !server.store().ordersOf("3").isEmpty());
@@ -546,10 +590,15 @@ public class OrderJobsTest extends JobTestBase {
         Map<String, Object> r = server.store().find("refunds", "order_id", "1");
         r.put("status", "12");
         r.put("refuse_reason", "已按约定提供服务");
+        r.put("refuse_img", Collections.singletonList(server.base() + "img/refuse1.png"));
         RefundDetailActivity detail = open(RefundDetailActivity.class, intent(RefundDetailActivity.class, "id", (String) r.get("id")));
         waitForText(detail, "已拒绝");
         click(detail, R.id.tv_state3);
-        assertEquals("已按约定提供服务", nextStarted(detail).getStringExtra("reason"));
+        Intent toRefused = nextStarted(detail);
+        assertEquals("已按约定提供服务", toRefused.getStringExtra("reason"));
+        JujueDetailActivity refused = open(JujueDetailActivity.class, toRefused);
+        nextFrame();
+        assertEquals(1, ((GridView) refused.findViewById(R.id.gw)).getChildCount());
         click(detail, R.id.toolbar_right);
         RefundActivity again = open(RefundActivity.class, nextStarted(detail));
         waitForText(again, "20240501000001");

@@ -257,8 +257,8 @@ class Catalog extends Api {
         if (g == null) return code(1001, "商品不存在");
         Map<String, Object> sh = shop(str(g, "shid"));
         Map<String, Object> m = pick(g, "goods_id", "goods_thumb", "goods_name", "started_to_day");
-        m.put("shop_price", money(str(g, "shop_price")));
-        m.put("saleprice", unitPrice(g));
+        m.put("shop_price", money(unitPrice(g))); // PayActivity shows shop_price as the price to pay, saleprice struck through
+        m.put("saleprice", num(str(g, "shop_price")));
         m.put("styleList", styleList(g));
         m.put("im_name", str(sh, "im_name"));
         m.put("phone", str(sh, "phone"));

@@ -197,7 +197,7 @@ public class EvaDetailActivity extends BaseActivity {
         // Both bound click views share this handler and are told apart by id.
         switch (view.getId()) {
             case R.id.rl:
-                startActivity(PackageActivity.class, false);
+                startActivity(new Intent(this, PackageActivity.class).putExtra("good_id", mGoods_id).putExtra("type", "guangyiguang"));
                 break;
             case R.id.ll_back:
                 finish();

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.global.lvpai.R;
+import com.global.lvpai.adapter.PlanAdapter;
 import com.global.lvpai.ui.view.NoScrollGridView;
 
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ public class JujueDetailActivity extends AppCompatActivity {
             mGw.setVisibility(View.GONE);
         } else {
             mTvWu1.setVisibility(View.VISIBLE);
+            mGw.setAdapter(new PlanAdapter(mImg));
         }
         // An empty reason shows tv_wu and leaves tv_reason unset.
         if (mReason.equals("")){

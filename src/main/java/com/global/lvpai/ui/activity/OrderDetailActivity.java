@@ -254,7 +254,7 @@ public class OrderDetailActivity extends BaseActivity {
             mTvCancelOrder.setTextColor(getResources().getColor(R.color.txt_exit));
             mTvCancelOrder.setBackgroundColor(getResources().getColor(R.color.white));
             // A comment flag of 0 labels the button "查看评价". Any other value labels it "评价订单". In
-            // both cases, state 4 sends the click to showComment.
+            // both cases, state 4 sends the click to showComment, which opens the review or the form.
             if (order.getComment()==0){
                 mTvPay.setText("查看评价");
             }else{
@@ -344,6 +344,7 @@ public class OrderDetailActivity extends BaseActivity {
         mTvShopName.setText(shopname);
         mGoods_thumb = order.getGoods_thumb();
         mGoods_id = order.getGoods_id();
+        mShid = order.getShid();
         Glide.with(this).load(mGoods_thumb).centerCrop().into(mIv);
         goods_name = order.getGoods_name();
 
@@ -504,6 +505,11 @@ public class OrderDetailActivity extends BaseActivity {
 
     //评价
     private void showComment() {
+        if (mData.getComment() != 0) {
+            startActivity(new Intent(this, EvaluationActivity.class).putExtra("thumb", mGoods_thumb).putExtra("type", "2")
+                    .putExtra("shid", mShid).putExtra("order_id", mOrder_id2));
+            return;
+        }
         Intent intent = new Intent(this, EvaDetailActivity.class);
         intent.putExtra("type", "2").putExtra("order_id", mOrder_id2).putExtra("goods_id", mGoods_id);
         startActivity(intent);

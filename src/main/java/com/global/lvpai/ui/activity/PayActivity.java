@@ -636,6 +636,7 @@ public class PayActivity extends BaseActivity {
                 mEtPhone.setText(data.getStringExtra("phone"));
                 mEtAddress.setText(data.getStringExtra("address"));
                 PayActivity.this.addressChosen = true;
+                canCommit();
             }
         }
     }
