@@ -80,7 +80,7 @@ public class BrowseRulesTest extends JobTestBase {
         assertEquals(LoginActivity.class.getName(), next(guest).getComponent().getClassName());
     }
 
-    /** Collecting and booking a package and collecting a shop need a login: logged out they go to login and send nothing. */
+    /** Collecting and booking a package and collecting a shop need a login: logged out they go to login and send nothing; a login made there counts at the next tap. */
     @Test
     public void loginGates() throws Exception {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), PackageActivity.class).putExtra("good_id", "2001").putExtra("type", "guangyiguang");
@@ -97,6 +97,11 @@ public class BrowseRulesTest extends JobTestBase {
         idle();
         assertEquals(2, server.store().table("collects").size());
         assertEquals("86", server.store().find("goods", "goods_id", "2001").get("collectnum"));
+        LoginActivity login = open(LoginActivity.class);
+        AccountJobsTest.logIn(login, "13800000001", "123456");
+        waitFor(login::isFinishing);
+        click(p.getWindow().getDecorView(), R.id.check_collect);
+        waitFor(() -> !server.store().where("collects", "uid", "1", "kind", "goods", "target", "2001").isEmpty());
     }
 
     /** A collected shop asks before un-collecting: 关闭 keeps it, 确定 removes it (code 1004). */

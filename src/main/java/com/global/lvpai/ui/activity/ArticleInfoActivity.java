@@ -220,7 +220,7 @@ public class ArticleInfoActivity extends BaseActivity {
                 // empty text is sent too. The list then reloads from page 1 without waiting for
                 // the comment request.
                 String content = etAssess.getText().toString();
-                presenter.comment(articleId, uid, content);
+                presenter.comment(articleId, getUid(), content);
                 p = 1;
                 showItem.clear();
                 initAssess();
@@ -253,7 +253,7 @@ public class ArticleInfoActivity extends BaseActivity {
                         normalDialog.setPositiveButton("确定",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        presenter.collect(articleId,uid);
+                                        presenter.collect(articleId,getUid());
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭",
@@ -264,7 +264,7 @@ public class ArticleInfoActivity extends BaseActivity {
                                 });
                         normalDialog.show();
                     } else {
-                        presenter.collect(articleId, uid);
+                        presenter.collect(articleId, getUid());
                     }
                 } else {
                     // A user who is not logged in goes to login, and no collect request is made.

@@ -485,7 +485,7 @@ public class AuctionInfoActivity extends BaseActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        auctionInfoActivityPresenter.collect(goods_id, uid);
+                                        auctionInfoActivityPresenter.collect(goods_id, getUid());
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭",
@@ -498,7 +498,7 @@ public class AuctionInfoActivity extends BaseActivity {
                         // 显示
                         normalDialog.show();
                     } else {
-                        auctionInfoActivityPresenter.collect(goods_id, uid);
+                        auctionInfoActivityPresenter.collect(goods_id, getUid());
                     }
                 } else {
                     // Collecting needs a login, so the user is sent to the login screen instead.
@@ -553,7 +553,7 @@ public class AuctionInfoActivity extends BaseActivity {
                 break;
             case R.id.bt_give_price://出价
                 // The bid is the value currently shown, not recomputed from the server price.
-                auctionInfoActivityPresenter.makUpPrice(tvPrice.getText().toString(), goods_id, uid);
+                auctionInfoActivityPresenter.makUpPrice(tvPrice.getText().toString(), goods_id, getUid());
                 break;
             case R.id.bt_pay_bond://缴纳保证金
                 if (!isLogined()){

@@ -576,7 +576,7 @@ public class PackageActivity extends BaseActivity {
             } else {
                 showToast("取消收藏成功");
             }
-            mPackagePresenter.collect(uid, mGood_id);
+            mPackagePresenter.collect(getUid(), mGood_id);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }

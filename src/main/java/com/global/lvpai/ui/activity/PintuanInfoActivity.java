@@ -211,8 +211,8 @@ public class PintuanInfoActivity extends BaseActivity {
                 .in(this);
         // Read under the key "good_id"; the same value is passed on to PayActivity as "goods_id".
         goods_id = getIntent().getStringExtra("good_id");
-        // Cached once. The collect action uses this copy, while the buy button reads getUid()
-        // again at click time.
+        // Cached once for loading. The collect action and the buy button read getUid() again at
+        // click time.
         uid = getUid();
         initView();
         initData();
@@ -531,7 +531,7 @@ public class PintuanInfoActivity extends BaseActivity {
                                     @Override
                                     public void onClick(DialogInterface dialog, int
                                             which) {
-                                        presenter.collect(uid, goods_id);
+                                        presenter.collect(getUid(), goods_id);
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭", new DialogInterface.OnClickListener() {
@@ -542,7 +542,7 @@ public class PintuanInfoActivity extends BaseActivity {
                         });
                         normalDialog.show();
                     } else {
-                        presenter.collect(uid, goods_id);
+                        presenter.collect(getUid(), goods_id);
                     }
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));

@@ -309,7 +309,7 @@ public class ShopInfoActivity extends BaseActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        shopInfoActivityPresent.collect(shid, uid);
+                                        shopInfoActivityPresent.collect(shid, getUid());
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭",
@@ -322,7 +322,7 @@ public class ShopInfoActivity extends BaseActivity {
                         // 显示
                         normalDialog.show();
                     } else {
-                        shopInfoActivityPresent.collect(shid, uid);
+                        shopInfoActivityPresent.collect(shid, getUid());
                     }
 
                 } else {

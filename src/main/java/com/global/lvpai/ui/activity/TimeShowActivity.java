@@ -192,7 +192,7 @@ public class TimeShowActivity extends BaseActivity implements RecyclerManageView
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        mTimeShowActivityPresenter.collect(uid, mSsid, shid);
+                                        mTimeShowActivityPresenter.collect(getUid(), mSsid, shid);
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭",
@@ -204,7 +204,7 @@ public class TimeShowActivity extends BaseActivity implements RecyclerManageView
                                 });
                         normalDialog.show();
                     } else {
-                        mTimeShowActivityPresenter.collect(uid, mSsid, shid);
+                        mTimeShowActivityPresenter.collect(getUid(), mSsid, shid);
                     }
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));

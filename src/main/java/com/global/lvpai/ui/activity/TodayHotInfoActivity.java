@@ -442,7 +442,7 @@ public class TodayHotInfoActivity extends BaseActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        presenter.collect(uid, goods_id);
+                                        presenter.collect(getUid(), goods_id);
                                     }
                                 });
                         normalDialog.setNegativeButton("关闭",
@@ -454,7 +454,7 @@ public class TodayHotInfoActivity extends BaseActivity {
                                 });
                         normalDialog.show();
                     } else {
-                        presenter.collect(uid, goods_id);
+                        presenter.collect(getUid(), goods_id);
                     }
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
