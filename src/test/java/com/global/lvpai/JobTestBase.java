@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.global.lvpai.server.LvpaiServer;
 import com.global.lvpai.utils.UrlConstant;
+import com.hyphenate.chat.EMClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +48,7 @@ public abstract class JobTestBase {
     public void stopServer() {
         idle(); // lets ButterKnife's click debounce reset, whatever the test left pending
         server.stop();
+        EMClient.getInstance().logout(true); // the chat client lives on between tests
     }
 
     /** Keeps a login as LoginActivity does through BaseActivity.saveLoginInfo. */

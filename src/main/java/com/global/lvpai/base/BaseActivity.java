@@ -15,6 +15,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.PermissionChecker;
 import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -22,16 +23,25 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 
 import com.global.lvpai.bean.WxPayBean;
+import com.global.lvpai.http.BaseCallBack;
+import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.activity.MyChatActivity;
+import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ScreenUtils;
 import com.global.lvpai.utils.SharedPreferencesUtils;
 import com.global.lvpai.utils.ToastUtil;
+import com.global.lvpai.utils.UrlConstant;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 public class BaseActivity extends AppCompatActivity {
 
@@ -83,6 +93,39 @@ public class BaseActivity extends AppCompatActivity {
     //保存其余登陆数据
     public void saveLoginInfo(String phone,String uid, String usergroup, String username, String head_pic,String has_new) {
         mSharedPreferences.edit().putString("phone",phone).putString("uid", uid).putString("usergroup", usergroup).putString("username", username).putString("head", head_pic).putString("new",has_new).commit();
+        loginChat(uid);
+    }
+
+    //向后台要环信用户名, 用它登录环信
+    private void loginChat(final String uid) {
+        HttpManager.getHttpManager().clearParam().addParam("uid", uid).get(UrlConstant.BASE + UrlConstant.GETIMNAME, new BaseCallBack<String>() {
+            @Override
+            protected void onSuccess(Call call, String response) {
+                String imName = GsonUtil.getFieldValue(response, "im_name");
+                if (imName == null) {
+                    return;
+                }
+                EMClient.getInstance().login(imName, uid, new EMCallBack() {
+                    @Override
+                    public void onSuccess() {
+                        Log.i("sampleuser", "login success");
+                    }
+
+                    @Override
+                    public void onError(int i, String s) {
+                        Log.i("sampleuser", "login error " + i + " - " + s);
+                    }
+
+                    @Override
+                    public void onProgress(int i, String s) {
+                    }
+                });
+            }
+
+            @Override
+            protected void onFailed(Call call, IOException e) {
+            }
+        });
     }
 
     //返回用户数据

@@ -46,6 +46,7 @@ import com.global.lvpai.ui.activity.SuggestActivity;
 import com.global.lvpai.ui.activity.SysMessageActivity;
 import com.global.lvpai.ui.fargment.MessageFragment;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -90,7 +91,8 @@ public class AccountJobsTest extends JobTestBase {
 
     @Test
     public void job38_chatWithTheShopOfAPackage() throws Exception {
-        loginAs("1", "13800000001", "1");
+        logIn(open(LoginActivity.class), "13800000001", "123456");
+        waitFor(() -> EMClient.getInstance().isLoggedInBefore());
         PackageActivity p = openPackage();
         click(p, R.id.ll_chat);
         MyChatActivity chat = follow(p, MyChatActivity.class);
@@ -99,8 +101,9 @@ public class AccountJobsTest extends JobTestBase {
         findButton(chat.getWindow().getDecorView(), "发送").performClick();
         idle();
         assertTrue(shownText(chat).contains("我：请问五月有档期吗"));
-        assertEquals("请问五月有档期吗", EMClient.getInstance().chatManager()
-                .getConversation("lvpaishop1053", false).getLastMessage().getBody().getMessage());
+        EMMessage sent = EMClient.getInstance().chatManager().getConversation("lvpaishop1053", false).getLastMessage();
+        assertEquals("请问五月有档期吗", sent.getBody().getMessage());
+        assertEquals("lvpai1", sent.getFrom());
     }
 
     @Test
@@ -121,6 +124,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", prefs().getString("uid", ""));
         assertEquals("小鹿", prefs().getString("username", ""));
+        waitFor(() -> "lvpai1".equals(EMClient.getInstance().getCurrentUser()));
     }
 
     @Test
