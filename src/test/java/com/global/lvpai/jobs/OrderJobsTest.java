@@ -496,7 +496,7 @@ public class OrderJobsTest extends JobTestBase {
         loginAs("1", "13800000001", "1");
         String id = placeOrder("1", "2002");
         OrderDetailActivity unpaid = open(OrderDetailActivity.class, intent(OrderDetailActivity.class, "order_id", id));
-        waitForText(unpaid, "取消订单");
+        waitForText(unpaid, "付款：￥");
         click(unpaid, R.id.tv_cancel_order);
         confirmDialog();
         waitFor(unpaid::isFinishing);
@@ -515,7 +515,7 @@ public class OrderJobsTest extends JobTestBase {
     public void orderDetailRebookDateAndOpenPackage() throws Exception {
         loginAs("1", "13800000001", "1");
         OrderDetailActivity detail = open(OrderDetailActivity.class, intent(OrderDetailActivity.class, "order_id", "1"));
-        waitForText(detail, "预约档期");
+        waitForText(detail, "20240501000001");
         click(detail, R.id.tv_time);
         Intent toDate = nextStarted(detail);
         assertEquals("400-000-0000", toDate.getStringExtra("phone"));
