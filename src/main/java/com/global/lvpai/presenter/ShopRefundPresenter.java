@@ -1,8 +1,11 @@
 package com.global.lvpai.presenter;
 
+import com.global.lvpai.bean.RefundListBean;
 import com.global.lvpai.http.BaseCallBack;
 import com.global.lvpai.http.HttpManager;
+import com.global.lvpai.shop.SR1Fragment;
 import com.global.lvpai.shop.ShopRefundActivity;
+import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.UrlConstant;
 
 import java.io.IOException;
@@ -20,7 +23,8 @@ public class ShopRefundPresenter {
     }
 
     /**
-     * Sends uid, type and page "p". The response is not passed on to the activity.
+     * Sends uid, type and page "p". The parsed list goes to the activity's tab of that type ("0"
+     * to "2" is its place among the tabs).
      */
     public void getData(String uid,String type, String page) {
         HttpManager.getHttpManager().clearParam()
@@ -30,7 +34,8 @@ public class ShopRefundPresenter {
                 .get(UrlConstant.BASE + UrlConstant.REFUNDLIST, new BaseCallBack<String>() {
                     @Override
                     protected void onSuccess(Call call, String response) {
-
+                        RefundListBean refundListBean = GsonUtil.parseJsonToBean(response, RefundListBean.class);
+                        ((SR1Fragment) mShopRefundActivity.mShowItems.get(Integer.parseInt(type)).fragment).setData(refundListBean.getList());
                     }
 
                     @Override

@@ -23,7 +23,8 @@ public class YunDanPresenter {
     }
 
     /**
-     * Sends uid, order_id as "id" and writelogistics as "step". The response is not read.
+     * Sends uid, order_id as "id", writelogistics as "step" and the typed number s and company s1
+     * as "tracking_no" and "tracking_company". The answer loads the waybill again.
      */
     public void saveData(String uid, String order_id, String  writelogistics, String s ,String s1) {
         HttpManager.getHttpManager()
@@ -31,10 +32,12 @@ public class YunDanPresenter {
                 .addParam("uid",uid)
                 .addParam("id",order_id)
                 .addParam("step", writelogistics)
+                .addParam("tracking_no", s)
+                .addParam("tracking_company", s1)
                 .post(UrlConstant.BASE+UrlConstant.SHOPHE, new BaseCallBack<String>() {
                     @Override
                     protected void onSuccess(Call call, String response) {
-
+                        getData(uid, order_id, writelogistics);
                     }
 
                     @Override

@@ -1,24 +1,35 @@
 package com.global.lvpai.shop;
 
-import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.global.lvpai.R;
+import com.global.lvpai.viewpager.RefundTabFragment;
 
 /**
- * One tab page of ShopRefundActivity ("全部", "待处理" and "已处理" are three instances). The
- * host's ShopRefundPresenter hands its reply to no page, so the page has no list to fill and
- * shows that there are no records.
+ * One tab page of ShopRefundActivity ("全部", "待处理" and "已处理" are three instances): the
+ * shop's refunds of the type that its place among the host's tabs gives ("0", "1", "2"), a page
+ * at a time from the host's ShopRefundPresenter, in the customer's refund rows. A row opens the
+ * refund.
  */
-public class SR1Fragment extends Fragment {
+public class SR1Fragment extends RefundTabFragment {
 
-    @Nullable
+    private String mType;
+
+    private ShopRefundActivity mActivity;
+
+    public SR1Fragment() {
+        super(null);
+    }
+
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return View.inflate(getContext(), R.layout.fragment_shop_refund, null);
+    protected void onViewBound() {
+        mActivity = (ShopRefundActivity) getActivity();
+        for (int i = 0; i < mActivity.mShowItems.size(); i++) {
+            if (mActivity.mShowItems.get(i).fragment == this) {
+                mType = String.valueOf(i);
+            }
+        }
+    }
+
+    @Override
+    protected void requestPage(int page) {
+        mActivity.mShopRefundPresenter.getData(mActivity.getUid(), mType, String.valueOf(page));
     }
 }

@@ -35,7 +35,7 @@ public class ShopRefundActivity extends BaseActivity {
     TabLayout mTabLayout;
     @Bind(R.id.viewpager)
     ViewPager mViewpager;
-    private List<HomeFragmentPage> mShowItems = new ArrayList<>();
+    public List<HomeFragmentPage> mShowItems = new ArrayList<>();
     @Bind(R.id.ll_back)
     LinearLayout mLlBack;
     @Inject

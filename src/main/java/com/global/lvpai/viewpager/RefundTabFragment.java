@@ -14,15 +14,16 @@ import com.global.lvpai.ui.fargment.ListTabFragment;
 
 /**
  * One tab of TuikuanActivity: the user's refunds of one type, a page at a time from
- * TuiKuanPresenter. A row opens the refund. Each tab is a subclass that passes its type.
+ * TuiKuanPresenter. A row opens the refund. Each tab is a subclass that passes its type; the
+ * shop's refund tabs (shop.SR1Fragment) take their own host and type and keep these rows.
  */
-abstract class RefundTabFragment extends ListTabFragment<RefundListBean.ListBean> {
+public abstract class RefundTabFragment extends ListTabFragment<RefundListBean.ListBean> {
 
     private final String mType;
 
     private TuikuanActivity mActivity;
 
-    RefundTabFragment(String type) {
+    protected RefundTabFragment(String type) {
         mType = type;
     }
 

@@ -86,15 +86,15 @@ public class ContentJobsTest extends JobTestBase {
         tap(say.findViewById(R.id.ll_comment));
         ArtCommentActivity c = open(ArtCommentActivity.class, nextStarted(say));
         waitForText(c, "太美了！");
-        CheckBox like = likeOf(c, "太美了！");
-        like.performClick();
-        waitFor(() -> server.store().where("praises", "tcid", "1").size() == 2);
-        assertEquals("2", like.getText().toString());
         ((TextView) c.findViewById(R.id.et)).setText("想去同一片海");
         tap(c.findViewById(R.id.bt));
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", server.store().find("travel_comments", "content", "想去同一片海").get("uid"));
         waitForText(c, "想去同一片海");
+        CheckBox like = likeOf(c, "太美了！");
+        like.performClick();
+        waitFor(() -> server.store().where("praises", "tcid", "1").size() == 2);
+        assertEquals("2", like.getText().toString());
 
         tap(say.findViewById(R.id.tv_all_art));
         LvSayAllActivity all = open(LvSayAllActivity.class, nextStarted(say));
@@ -211,6 +211,15 @@ public class ContentJobsTest extends JobTestBase {
         like.performClick();
         waitFor(() -> server.store().table("praises").size() == 1);
         assertEquals("1", like.getText().toString());
+
+        ArtCommentActivity first = open(ArtCommentActivity.class, new Intent(intent).putExtra("id", "4002"));
+        ((TextView) first.findViewById(R.id.et)).setText("第一条评论");
+        tap(first.findViewById(R.id.bt));
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForText(first, "第一条评论");
+        likeOf(first, "第一条评论").performClick();
+        String tcid = (String) server.store().find("travel_comments", "content", "第一条评论").get("tcid");
+        waitFor(() -> server.store().where("praises", "tcid", tcid, "uid", "3").size() == 1);
     }
 
     @Test

@@ -154,6 +154,11 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         tap(d.findViewById(R.id.tv_button));
         waitForText(d, "去投标");
         assertEquals(1, server.store().where("enrolls", "rid", "6002", "shid", "1053").size());
+        RecyclerView signUps = (RecyclerView) d.findViewById(R.id.list_baoming);
+        waitFor(() -> signUps.getChildCount() >= 2);
+        nextFrame();
+        assertEquals(2, signUps.getChildCount());
+        assertEquals(1, ((RecyclerView) d.findViewById(R.id.list_toubiao)).getChildCount());
         tap(d.findViewById(R.id.tv_button));
         JinBiaoActivity j = open(JinBiaoActivity.class, nextStarted(d));
         fillProposal(j);
@@ -167,6 +172,8 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         PlanActivity pa = open(PlanActivity.class, plan);
         waitForText(pa, "丽江古城半日跟拍");
         assertTrue(shownText(pa).contains("￥2400"));
+        assertEquals("2", text(pa, R.id.tv_up_num));
+        assertEquals("1", text(pa, R.id.tv_table_num));
     }
 
     @Test

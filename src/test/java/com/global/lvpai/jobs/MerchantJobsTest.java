@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +22,7 @@ import com.global.lvpai.R;
 import com.global.lvpai.shop.ShopRefundActivity;
 import com.global.lvpai.ui.activity.JieDanActivity;
 import com.global.lvpai.ui.activity.MainActivity;
+import com.global.lvpai.ui.activity.RefundDetailActivity;
 import com.global.lvpai.ui.activity.ShopJoinActivity;
 import com.global.lvpai.ui.activity.ShopOrderActivity;
 import com.global.lvpai.ui.activity.ShopOrderDetailActivity;
@@ -28,7 +32,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Jobs 49-51: a merchant joins, handles the shop's orders and sees its refunds (uid 2, shop 1053). */
@@ -77,7 +83,8 @@ public class MerchantJobsTest extends JobTestBase {
 
     @Test
     public void job50_waybillOfAFinishedOrder() throws Exception {
-        paidOrder("3", "4").put("tracking_no", "YT88880001");
+        Map<String, Object> o = paidOrder("3", "4");
+        o.put("tracking_no", "YT88880001");
         ShopOrderActivity orders = shopOrders();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 3);
@@ -88,10 +95,21 @@ public class MerchantJobsTest extends JobTestBase {
         YunDanActivity waybill = follow(detail, YunDanActivity.class);
         waitForText(waybill, "YT88880001");
         assertEquals(View.VISIBLE, waybill.findViewById(R.id.ll_bianji).getVisibility());
+        waybill.findViewById(R.id.ll_bianji).performClick();
+        ((TextView) waybill.findViewById(R.id.ed)).setText("YT88880002");
+        ((TextView) waybill.findViewById(R.id.ed1)).setText("圆通速递");
+        idle();
+        waybill.findViewById(R.id.confim).performClick();
+        waitFor(() -> waybill.findViewById(R.id.confim).getVisibility() == View.GONE);
+        assertEquals("YT88880002", o.get("tracking_no"));
+        assertEquals("圆通速递", o.get("tracking_company"));
     }
 
     @Test
-    public void job51_merchantRefunds() {
+    public void job51_merchantRefunds() throws Exception {
+        paidOrder("3", "2");
+        refund("1", "1", "4", "3000.00");
+        refund("2", "3", "12", "1000.00");
         loginAs("2", "13800000002", "2");
         MainActivity a = open(MainActivity.class);
         View me = meTab(a);
@@ -100,7 +118,16 @@ public class MerchantJobsTest extends JobTestBase {
         ShopRefundActivity refunds = follow(a, ShopRefundActivity.class);
         String shown = shownText(refunds);
         assertTrue(shown, shown.contains("退款/售后|全部|待处理|已处理"));
-        assertTrue(shown.contains("暂无退款/售后记录"));
+        String[] rows = {"退款金额：￥1000.00|退款金额：￥3000.00", "退款金额：￥3000.00", "退款金额：￥1000.00"};
+        for (int i = 0; i < 3; i++) {
+            int tab = i;
+            ((TabLayout) refunds.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+            waitFor(() -> rows[tab].equals(prices(refunds, tab)));
+        }
+        ((RecyclerView) page(refunds, 2).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Intent detail = nextStarted(refunds);
+        assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("2", detail.getStringExtra("id"));
     }
 
     // ---- helpers -----------------------------------------------------------------------------
@@ -114,6 +141,29 @@ public class MerchantJobsTest extends JobTestBase {
         o.put("cancel_code", state.equals("1") ? "" : "12345678");
         server.store().table("orders").add(o);
         return o;
+    }
+
+    /** A refund of shop 1053's order in the given status, as a customer's application and the shop's handling leave it. */
+    private void refund(String id, String orderId, String status, String price) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        for (String[] f : new String[][]{{"id", id}, {"order_id", orderId}, {"uid", "1"}, {"shid", "1053"}, {"status", status}, {"refund_price", price},
+                {"reason", "其他"}, {"way", "2"}, {"account", "wx_xiaolu"}, {"add_time", "1714500000"}}) r.put(f[0], f[1]);
+        server.store().table("refunds").add(r);
+    }
+
+    private static View page(ShopRefundActivity a, int tab) {
+        return ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter()).getItem(tab).getView();
+    }
+
+    /** The refund amounts that a tab's list shows, joined by '|'. */
+    private static String prices(ShopRefundActivity a, int tab) {
+        List<String> out = new ArrayList<>();
+        RecyclerView list = page(a, tab) == null ? null : page(a, tab).findViewById(R.id.recyclerView);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView price = list.getChildAt(i).findViewById(R.id.tv_price);
+            if (price != null) out.add(price.getText().toString());
+        }
+        return String.join("|", out);
     }
 
     private ShopOrderActivity shopOrders() {

@@ -236,34 +236,6 @@ public class ArtCommentActivity extends BaseActivity {
             ArtCommentBean.ListBean listBean = GsonUtil.parseJsonToBean(data, ArtCommentBean.ListBean.class);
             mAdapter.addData(0, listBean);
             MoveToPosition(mLinearLayoutManager, 0);
-
-            mView = mAdapter.getViewByPosition(0, R.id.item_view);
-            // Attaches the same like toggle that convert installs to the new top row, using the
-            // bean from the reply.
-            final View viewByPosition = mAdapter.getViewByPosition(0, R.id.cb);
-            final ArtCommentBean.ListBean finalListBean = listBean;
-            viewByPosition.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    CheckBox cb = (CheckBox) v;
-                    if (cb.isChecked()) {
-                        int i = Integer.parseInt(cb.getText().toString());
-                        i++;
-                        cb.setText(i + "");
-                        cb.setTextColor(getResources().getColor(R.color.txt_exit));
-                    } else {
-                        int s = Integer.parseInt(cb.getText().toString());
-                        if (s > 0) {
-                            s--;
-                            cb.setText(s + "");
-                        } else {
-                            cb.setText("0");
-                        }
-                        cb.setTextColor(getResources().getColor(R.color.ccc));
-                    }
-                        mArtCommentPresenter.zan(getUid(), finalListBean.getTcid());
-                }
-            });
         }else if (GsonUtil.getFieldValue(response, "code").equals("2001")){
             showToast("请先登录");
         }

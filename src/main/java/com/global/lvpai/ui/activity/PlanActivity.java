@@ -479,8 +479,8 @@ public class PlanActivity extends BaseActivity {
                 } else {
                     mTv13.setText(planBean.getParamaters().getAlbumnum());
                     mTvAlbumMaterial.setText(planBean.getParamaters().getMaterial());
-                    mTvUpNum.setText(planBean.getParamaters().getMaterial());
-                    mTvTableNum.setText(planBean.getParamaters().getMaterial());
+                    mTvUpNum.setText(planBean.getParamaters().getMaxnum());
+                    mTvTableNum.setText(planBean.getParamaters().getTablenum());
                 }
             }
             //案例

@@ -281,11 +281,12 @@ public class TaskDetailActivity extends BaseActivity {
 
 
     /**
-     * Bid results are appended to bidShopsData, which is then handed back to the adapter. Earlier
-     * entries stay in the list. A null or empty response hides the bid list.
+     * Bid results replace those in bidShopsData, which is then handed back to the adapter. A null or
+     * empty response hides the bid list.
      */
     public void setData(List<BidShopsBean> response) {
         if (response != null && response.size() > 0) {
+            bidShopsData.clear();
             bidShopsData.addAll(response);
             toubiaoAdapter.setNewData(bidShopsData);
         } else {
@@ -295,10 +296,11 @@ public class TaskDetailActivity extends BaseActivity {
 
 
     /**
-     * Same rule as setData, for sign-ups: append to applyData, and hide the list on null or empty.
+     * Same rule as setData, for sign-ups: replace applyData, and hide the list on null or empty.
      */
     public void setApplyShopData(List<ApplyShopBean> response) {
         if (response != null && response.size() > 0) {
+            applyData.clear();
             applyData.addAll(response);
             baomingAdapter.setNewData(applyData);
         } else {
