@@ -141,8 +141,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv);
         types.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        waitFor(() -> !shownText(main).contains("五月想去三亚拍婚纱照"));
-        assertTrue(shownText(main).contains("想在丽江古城拍一组复古写真"));
+        waitFor(() -> !shownText(main).contains("五月想去三亚拍婚纱照") && shownText(main).contains("想在丽江古城拍一组复古写真"));
         Intent detail = tapRow(main, "想在丽江古城拍一组复古写真");
         assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6002", detail.getStringExtra("rid"));
@@ -183,6 +182,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         loginAs("3", "13800000003", "1");
         TaskDetailActivity d = open(TaskDetailActivity.class, demand("6001"));
         waitForText(d, "两天拍摄，含海景礁石与日落两组外景");
+        waitForText(d, "五月想去三亚拍婚纱照"); // the demand itself, which the plan screen is handed
         Intent plan = tapRow(d, "两天拍摄，含海景礁石与日落两组外景");
         assertEquals("7001", plan.getStringExtra("raid"));
         PlanActivity p = open(PlanActivity.class, plan);
@@ -268,6 +268,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         loginAs("1", "13800000001", "1");
         TaskDetailActivity d = open(TaskDetailActivity.class, demand("6001"));
         waitForText(d, "方案仅需求发布者可见");
+        waitForText(d, "五月想去三亚拍婚纱照");
         PlanActivity p = open(PlanActivity.class, tapRow(d, "方案仅需求发布者可见"));
         waitFor(() -> !p.findViewById(R.id.ll_task).isShown());
         assertFalse(shownText(p).contains("三亚海景婚纱定制方案"));
