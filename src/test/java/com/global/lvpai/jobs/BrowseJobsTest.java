@@ -17,6 +17,9 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -45,17 +48,23 @@ import com.global.lvpai.ui.activity.YouxuanActivity;
 import com.global.lvpai.ui.fargment.AllTypeFragment;
 import com.global.lvpai.ui.fargment.FindFragment;
 import com.global.lvpai.ui.fargment.GoodsListFagment;
+import com.global.lvpai.ui.fargment.GuangyiGuangPage;
 import com.global.lvpai.ui.fargment.HomePage1;
 import com.global.lvpai.ui.fargment.MerchantsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 /** Jobs 2–12: browsing the shop window, from the home page to a package's booking button. */
 public class BrowseJobsTest extends JobTestBase {
@@ -250,6 +259,35 @@ public class BrowseJobsTest extends JobTestBase {
 
         clickRow(v, R.id.recyclerView, 1);
         assertStarted(a, PackageActivity.class, "good_id", "2005");
+
+        // after a pick a header opens and closes again, and a second pick re-sorts
+        toggleThenOpen(v, R.id.ll_cb1);
+        pickInPopup(R.id.lv, 4);
+        later(500);
+        waitFor(() -> listed(v, R.id.recyclerView).startsWith("西湖亲子全家福|"));
+
+        // 逛一逛: scrolled past the last page, a price band lists from its first row; so does a second band
+        View g = fragment(a, GuangyiGuangPage.class).getView();
+        waitFor(() -> rows(g, R.id.recyclerView) == 10);
+        ((RecyclerView) g.findViewById(R.id.recyclerView)).smoothScrollToPosition(9);
+        later(3000);
+        click(g, R.id.ll_cb4);
+        pickInPopup(R.id.lv, 1);
+        later(500);
+        waitFor(() -> listed(g, R.id.recyclerView).startsWith("丽江古城复古写真|"));
+        toggleThenOpen(g, R.id.ll_cb4);
+        pickInPopup(R.id.lv, 2);
+        later(500);
+        waitFor(() -> listed(g, R.id.recyclerView).startsWith("三亚亲子旅拍 半日游|"));
+    }
+
+    /** Taps a filter header twice (open, close), checks it closed, and taps it open again. */
+    static void toggleThenOpen(View root, int header) {
+        click(root, header);
+        click(root, header);
+        later(500);
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        click(root, header);
     }
 
     /** Job 6: the city page lists 三亚 first; picking 丽江 lists that city's packages; back goes home. */
@@ -303,6 +341,17 @@ public class BrowseJobsTest extends JobTestBase {
         assertTrue(shown, shown.contains("丽江古城复古写真") && !shown.contains("三亚海景婚纱旅拍"));
         clickRow(root, R.id.recyclerView, 0);
         assertStarted(a, PackageActivity.class, "good_id", "2003");
+
+        // with a second page loaded, a chip lists its city from the first row
+        for (Map<String, Object> g : server.store().table("goods")) g.put("prefer", "1");
+        YouxuanActivity b = open(YouxuanActivity.class);
+        View bRoot = b.getWindow().getDecorView();
+        waitFor(() -> rows(bRoot, R.id.recycle_place) == 6 && rows(bRoot, R.id.recyclerView) == 11);
+        ((RecyclerView) b.findViewById(R.id.recyclerView)).scrollToPosition(10);
+        waitFor(() -> { nextFrame(); return listed(bRoot, R.id.recyclerView).contains("竞拍·丽江写真"); });
+        nextFrame();
+        ((RecyclerView) b.findViewById(R.id.recycle_place)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv).performClick();
+        waitFor(() -> listed(bRoot, R.id.recyclerView).startsWith("丽江古城复古写真|"));
     }
 
     /** Job 8: all themes, grouped under their headings. */
@@ -314,8 +363,19 @@ public class BrowseJobsTest extends JobTestBase {
         assertTrue(shownText(host).contains("风格|森系|林间草地，自然清新|海景|碧海蓝天，沙滩礁石|复古|古城街巷，胶片质感|场景|城市|"));
     }
 
-    /** Job 9: a hot keyword shows matching packages and shops, counts as searched and joins the history. */
+    /** The soft keyboard is up and serves the search box, as on a device while the user types. */
+    @Implements(InputMethodManager.class)
+    public static class ImeActive extends ShadowInputMethodManager {
+        @Implementation
+        @Override
+        protected boolean isActive() {
+            return true;
+        }
+    }
+
+    /** Job 9: a hot keyword shows matching packages and shops, counts as searched and joins the history; a typed one replaces them. */
     @Test
+    @Config(shadows = ImeActive.class)
     public void search() throws Exception {
         SearchActivity a = open(SearchActivity.class);
         waitForText(a, "亲子");
@@ -337,6 +397,16 @@ public class BrowseJobsTest extends JobTestBase {
         View pkgPage = s.mShowItems.get(0).fragment.getView();
         clickRow(pkgPage, R.id.recyclerView, 0);
         assertStarted(a, PackageActivity.class, "good_id", "2003");
+
+        // a second search in the same screen: both tabs show its rows
+        EditText et = (EditText) a.findViewById(R.id.et);
+        shadowOf(a).setCurrentFocus(et);
+        et.setText("大理");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View shopPage = s.mShowItems.get(1).fragment.getView();
+        waitFor(() -> listed(pkgPage, R.id.recyclerView).startsWith("大理洱海森系婚纱|") && listed(shopPage, R.id.recyclerView).startsWith("洱海婚纱摄影|"));
+        assertEquals(2, listed(pkgPage, R.id.recyclerView).split("\n").length);
+        assertEquals(1, listed(shopPage, R.id.recyclerView).split("\n").length);
     }
 
     /** Job 10: shops of service 婚纱, re-sorted by rating; the tapped one opens. */

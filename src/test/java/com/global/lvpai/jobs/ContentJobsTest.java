@@ -33,6 +33,7 @@ import com.global.lvpai.ui.activity.MainActivity;
 import com.global.lvpai.ui.activity.MyCollectionActivity;
 import com.global.lvpai.ui.activity.MyDiscountsActivity;
 import com.global.lvpai.ui.activity.PackageActivity;
+import com.global.lvpai.ui.activity.StoryActivity;
 import com.global.lvpai.ui.activity.TimeShowActivity;
 
 import org.junit.Test;
@@ -70,6 +71,11 @@ public class ContentJobsTest extends JobTestBase {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
         waitFor(() -> server.store().find("article_comments", "content", "收藏了，下个月就去") != null);
         assertEquals("1", server.store().find("article_comments", "content", "收藏了，下个月就去").get("uid"));
+
+        // the stories list: both categories side by side, both stories in one screen
+        StoryActivity stories = open(StoryActivity.class);
+        waitFor(() -> shownText(stories).contains("|旅拍故事|婚纱心得|") && shownText(stories).contains("拍婚纱照前要准备什么")
+                && shownText(stories).contains("我们的海岛婚纱照"));
     }
 
     @Test

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.Map;
 
 /** Jobs 23–30: limited-time deals, auctions and bonds, and customers' shooting demands. */
@@ -144,6 +145,18 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         Intent detail = tapRow(main, "想在丽江古城拍一组复古写真");
         assertEquals(TaskDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("6002", detail.getStringExtra("rid"));
+
+        // the type filter opens and closes again after a pick; a second type lists its demands
+        View cb4 = demandPage(main).getView().findViewById(R.id.cb4);
+        tap(cb4);
+        tap(cb4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tap(cb4);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        types.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitFor(() -> shownText(main).contains("五月想去三亚拍婚纱照") && !shownText(main).contains("想在丽江古城拍一组复古写真"));
     }
 
     @Test
@@ -172,8 +185,13 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     @Test
     public void job29_ownerReviewsAPlanAndAdoptsIt() throws Exception {
         loginAs("3", "13800000003", "1");
+        Map<String, Object> second = new HashMap<>(server.store().find("proposals", "raid", "7001"));
+        second.put("raid", "7003");
+        second.put("shid", "1054");
+        second.put("content", "古城与海边各拍一组");
+        server.store().table("proposals").add(second);
         TaskDetailActivity d = open(TaskDetailActivity.class, demand("6001"));
-        waitForText(d, "两天拍摄，含海景礁石与日落两组外景");
+        waitFor(() -> shownText(d).contains("两天拍摄，含海景礁石与日落两组外景") && shownText(d).contains("古城与海边各拍一组"));
         Intent plan = tapRow(d, "两天拍摄，含海景礁石与日落两组外景");
         assertEquals("7001", plan.getStringExtra("raid"));
         PlanActivity p = open(PlanActivity.class, plan);

@@ -32,6 +32,7 @@ import com.global.lvpai.bean.SearchBean;
 import com.global.lvpai.dagger2.component.activity.DaggerSearchComponent;
 import com.global.lvpai.dagger2.module.activity.SearchModule;
 import com.global.lvpai.presenter.SearchPresenter;
+import com.global.lvpai.ui.fargment.ListTabFragment;
 import com.global.lvpai.ui.fargment.searchfragment.ArticalFragment;
 import com.global.lvpai.ui.fargment.searchfragment.DemandFragment;
 import com.global.lvpai.ui.fargment.searchfragment.SearPackageFragment;
@@ -171,6 +172,10 @@ public class SearchActivity extends BaseActivity {
                         mSearchInfo = mEt.getText().toString().trim();
                         mLl.setVisibility(View.GONE);
                         mLlTab.setVisibility(View.VISIBLE);
+                        // Tabs already shown ask again for the new keyword.
+                        for (HomeFragmentPage page : mShowItems) {
+                            if (page.fragment.getView() != null) ((ListTabFragment) page.fragment).refresh();
+                        }
                     }
                     addSearchHistory();
                     flag = true;

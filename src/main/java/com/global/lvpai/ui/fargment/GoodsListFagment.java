@@ -472,7 +472,7 @@ public class GoodsListFagment extends Fragment {
                     // The content slides up by mFromYDelta, and the window is removed after 400 ms
                     // so the animation has time to run.
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing = false;
@@ -494,7 +494,7 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing1) {
                     romotaR(mIvCb2);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing1 = false;
@@ -515,7 +515,7 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing2) {
                     romotaR(mIvCb3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
@@ -536,7 +536,7 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing3) {
                     romotaR(mIvCb4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
@@ -823,6 +823,7 @@ public class GoodsListFagment extends Fragment {
                 }
                 break;
         }
+        isPopWindowShowing = isPopWindowShowing1 = isPopWindowShowing2 = isPopWindowShowing3 = false;
         mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
         mPopupWindow.getContentView().postDelayed(new Runnable() {
             @Override

@@ -286,7 +286,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
             if (isPopWindowShowing1) {
                 romotaR(mIvCb2);
                 mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                mPopupWindow.getContentView().postDelayed(new Runnable() {
+                mLl.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         isPopWindowShowing1 = false;
@@ -309,7 +309,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 if (isPopWindowShowing2) {
                     romotaR(mIvCb3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
@@ -333,7 +333,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 if (isPopWindowShowing3) {
                     romotaR(mIvCb4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
@@ -631,6 +631,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 }
                 break;
         }
+        isPopWindowShowing = isPopWindowShowing1 = isPopWindowShowing2 = isPopWindowShowing3 = false;
 
         // Requires that showPopUp has run, since mPopupWindow is dereferenced without a check.
         // Every caller is reachable only from a shown popup or the gray overlay.
@@ -642,6 +643,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 // filter values.
                 mPopupWindow.dismiss();
                 showItem.clear();
+                p = 1;
                 initData();
             }
         }, 400L);

@@ -302,7 +302,7 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing) {
                     romotaR(triangle1);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing = false;
@@ -323,7 +323,7 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing1) {
                     romotaR(triangle2);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing1 = false;
@@ -347,7 +347,7 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing2) {
                     romotaR(triangle3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
@@ -368,7 +368,7 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing3) {
                     romotaR(triangle4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
-                    mPopupWindow.getContentView().postDelayed(new Runnable() {
+                    mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
@@ -411,6 +411,7 @@ public class HomePage2 extends Fragment {
                 }
                 break;
         }
+        isPopWindowShowing = isPopWindowShowing1 = isPopWindowShowing2 = isPopWindowShowing3 = false;
 
         // The shared close path for all four filters. It plays the slide-out, then after 400 ms,
         // matching the 400 ms animations, it dismisses, empties the list and refetches from page 1

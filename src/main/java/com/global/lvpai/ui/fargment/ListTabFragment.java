@@ -55,7 +55,7 @@ public abstract class ListTabFragment<B> extends Fragment {
     /**
      * Starts the list again from page 1.
      */
-    protected void refresh() {
+    public void refresh() {
         p = 1;
         mShowItems.clear();
         mAdapter.setNewData(mShowItems);
