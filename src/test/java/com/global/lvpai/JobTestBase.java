@@ -10,9 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.server.LvpaiServer;
 import com.global.lvpai.utils.UrlConstant;
 import com.hyphenate.chat.EMClient;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -45,7 +50,15 @@ public abstract class JobTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // lets the answers still on their way arrive in this test, not in the next one's start
+        Field client = HttpManager.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(HttpManager.getHttpManager())).dispatcher();
+        for (int i = 0; i < 250 && calls.runningCallsCount() > 0; i++) {
+            idle();
+            Thread.sleep(20);
+        }
         idle(); // lets ButterKnife's click debounce reset, whatever the test left pending
         server.stop();
         EMClient.getInstance().logout(true); // the chat client lives on between tests

@@ -75,13 +75,15 @@ public class ContentJobsTest extends JobTestBase {
         waitFor(() -> server.store().find("article_comments", "content", "收藏了，下个月就去") != null);
         assertEquals("1", server.store().find("article_comments", "content", "收藏了，下个月就去").get("uid"));
 
-        // the home strip's stories, by category, and its guide list, whose rows open their article
+        // the home strip's stories: both categories side by side, both stories in one screen; a
+        // category lists its own; then the guide list, whose rows open their article
         tap(main.findViewById(R.id.tv_story));
         StoryActivity story = open(StoryActivity.class, nextStarted(main));
-        waitFor(() -> ((RecyclerView) story.findViewById(R.id.list_type)).getAdapter().getItemCount() == 2);
+        waitFor(() -> shownText(story).contains("|旅拍故事|婚纱心得|") && shownText(story).contains("拍婚纱照前要准备什么")
+                && shownText(story).contains("我们的海岛婚纱照"));
         nextFrame();
         tap(((RecyclerView) story.findViewById(R.id.list_type)).findViewHolderForAdapterPosition(0).itemView);
-        waitForText(story, "我们的海岛婚纱照");
+        waitFor(() -> !shownText(story).contains("拍婚纱照前要准备什么") && shownText(story).contains("我们的海岛婚纱照"));
         assertEquals("3003", tapRow(story, "我们的海岛婚纱照").getStringExtra("articleId"));
         tap(main.findViewById(R.id.tv_gonglue));
         LvpaiGonglueActivity guides = open(LvpaiGonglueActivity.class, nextStarted(main));
