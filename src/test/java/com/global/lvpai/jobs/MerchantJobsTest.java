@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -152,7 +150,7 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     private static View page(ShopRefundActivity a, int tab) {
-        return ((FragmentPagerAdapter) ((ViewPager) a.findViewById(R.id.viewpager)).getAdapter()).getItem(tab).getView();
+        return a.mShowItems.get(tab).fragment.getView();
     }
 
     /** The refund amounts that a tab's list shows, joined by '|'. */
