@@ -346,7 +346,9 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("1", applyRefund());
         TuikuanActivity a = open(TuikuanActivity.class);
         waitForText(a, "退款金额：￥3000.00");
-        clickRow(list(a.mShowItems.get(0).fragment), 0);
+        RecyclerView all = list(a.mShowItems.get(0).fragment);
+        waitFor(() -> rows(all) == 1); // another tab may answer first
+        clickRow(all, 0);
         RefundDetailActivity detail = open(RefundDetailActivity.class, nextStarted(a));
         waitForText(detail, "待商家同意");
         assertTrue(shownText(detail).contains("微信"));
