@@ -45,11 +45,14 @@ import com.global.lvpai.ui.activity.SettingActivity;
 import com.global.lvpai.ui.activity.SuggestActivity;
 import com.global.lvpai.ui.activity.SysMessageActivity;
 import com.global.lvpai.ui.fargment.MessageFragment;
+import com.global.lvpai.ui.view.BadgeView;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,15 +81,21 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void job37_messagesShowTheUnreadNoticeAndItsList() throws Exception {
         loginAs("1", "13800000001", "1");
-        MainActivity a = open(MainActivity.class);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = home.get();
         MessageFragment f = new MessageFragment();
         a.getSupportFragmentManager().beginTransaction().add(R.id.realtabcontent, f).commit();
         waitFor(() -> f.getView() != null && "订单已接单".equals(text(f.getView(), R.id.tv_msg)));
+        assertEquals("1", find(f.getView(), BadgeView.class).getText().toString());
         f.getView().findViewById(R.id.ll_sys_notice).performClick();
+        home.pause().stop();
         SysMessageActivity list = follow(a, SysMessageActivity.class);
         waitForText(list, "欢迎来到旅拍");
         assertTrue(shownText(list).contains("请凭服务码到店"));
         assertTrue(server.store().where("messages", "uid", "1", "read", "0").isEmpty());
+        // back on the messages page, every notice read: the old count goes
+        home.restart().resume();
+        waitFor(() -> find(f.getView(), BadgeView.class) == null);
     }
 
     @Test

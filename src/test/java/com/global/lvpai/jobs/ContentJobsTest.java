@@ -38,7 +38,9 @@ import com.global.lvpai.ui.activity.PackageActivity;
 import com.global.lvpai.ui.activity.TimeShowActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,11 +177,23 @@ public class ContentJobsTest extends JobTestBase {
 
     @Test
     public void collectNeedsLoginAndASecondTapUncollectsAfterConfirming() throws Exception {
-        LvpaiSayActivity say = open(LvpaiSayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LvpaiSayActivity.class).putExtra("id", "4002"));
+        ActivityController<LvpaiSayActivity> post = Robolectric.buildActivity(LvpaiSayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LvpaiSayActivity.class).putExtra("id", "4002")).setup();
+        LvpaiSayActivity say = post.get();
         waitForText(say, "丽江古城的慢时光");
         tap(say.findViewById(R.id.iv_collect));
         assertEquals(LoginActivity.class.getName(), nextStarted(say).getComponent().getClassName());
+        post.pause().stop();
         loginAs("1", "13800000001", "1");
+        post.restart().resume();
+        // back from the login, the drawer's package boxes store a collect
+        tap(say.findViewById(R.id.tv1));
+        RecyclerView drawer = (RecyclerView) say.findViewById(R.id.draw_recyclerView);
+        nextFrame();
+        CheckBox box = (CheckBox) drawer.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check);
+        assertTrue(box.isEnabled());
+        tap(box);
+        waitFor(() -> server.store().where("collects", "uid", "1", "kind", "goods").size() == 1);
         tap(say.findViewById(R.id.iv_collect));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("8", server.store().find("travels", "id", "4002").get("collectnum"));

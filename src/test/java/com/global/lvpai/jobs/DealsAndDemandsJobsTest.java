@@ -56,12 +56,26 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     @Test
     public void job23_dealListOpensDetailThatIsCollectedAndBought() throws Exception {
         loginAs("1", "13800000001", "1");
+        Map<String, Object> last = null;
+        for (int i = 1; i <= 10; i++) {
+            Map<String, Object> g = new HashMap<>(server.store().find("goods", "goods_id", "2010"));
+            g.put("goods_name", i < 10 ? "限时特惠·第" + i + "件" : "青岛海边婚纱");
+            last = server.store().insert("goods", "goods_id", g);
+        }
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.tv_today_hot));
         TodayHotActivity list = open(TodayHotActivity.class, nextStarted(main));
         waitForText(list, "限时特惠·舟山海岛写真");
         Intent next = tapRow(list, "限时特惠·舟山海岛写真");
         assertEquals("2010", next.getStringExtra("good_id"));
+        // page 2 adds to page 1, and its row opens its own deal
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
+        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
+        BrowseJobsTest.later(2000);
+        waitForText(list, "青岛海边婚纱");
+        String shown = BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView);
+        assertTrue(shown, shown.contains("限时特惠·舟山海岛写真") && shown.contains("青岛海边婚纱"));
+        assertEquals(last.get("goods_id"), tapRow(list, "青岛海边婚纱").getStringExtra("good_id"));
         TodayHotInfoActivity info = open(TodayHotInfoActivity.class, next);
         waitForText(info, "西湖亲子摄影");
         assertTrue(shownText(info).contains("已抢购52件"));

@@ -1,7 +1,9 @@
 package com.global.lvpai.server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -212,7 +214,12 @@ class Catalog extends Api {
     private Object moreReviews(Req r) {
         List<Map<String, Object>> all = r.p("goods_id").isEmpty() ? reviews("shid", r.p("shid")) : reviews("goods_id", r.p("goods_id"));
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : page(all, r, 10)) out.add(review(c));
+        for (Map<String, Object> c : page(all, r, 10)) {
+            Map<String, Object> m = review(c);
+            // the shop's review tab shows add_time as it comes; the goods' review list parses the number
+            if (r.p("goods_id").isEmpty()) m.put("add_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(lng(c.get("add_time")) * 1000)));
+            out.add(m);
+        }
         return listAnswer(out);
     }
 
@@ -258,7 +265,7 @@ class Catalog extends Api {
         Map<String, Object> sh = shop(str(g, "shid"));
         Map<String, Object> m = pick(g, "goods_id", "goods_thumb", "goods_name", "started_to_day");
         m.put("shop_price", money(unitPrice(g))); // PayActivity shows shop_price as the price to pay, saleprice struck through
-        m.put("saleprice", num(str(g, "shop_price")));
+        m.put("saleprice", money(str(g, "shop_price")));
         m.put("styleList", styleList(g));
         m.put("im_name", str(sh, "im_name"));
         m.put("phone", str(sh, "phone"));

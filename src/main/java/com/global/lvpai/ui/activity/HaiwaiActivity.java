@@ -171,6 +171,7 @@ public class HaiwaiActivity extends AppCompatActivity implements RecyclerManageV
         mHaiwaiAdapter.setAdapterItemClickListener(new RecyclerManageViewAdapter.AdapterItemClickListener() {
             @Override
             public void onItemClick(List<ItemType> showItems, int position, View v) {
+                if (showItems.get(position) instanceof FootType) return;
                 HaiwaiBean.ListBean listBean = (HaiwaiBean.ListBean) showItems.get(position);
                 Intent mIntent = new Intent(HaiwaiActivity.this,PackageActivity.class);
                 mIntent.putExtra("good_id",listBean.getGoods_id());
@@ -234,6 +235,7 @@ public class HaiwaiActivity extends AppCompatActivity implements RecyclerManageV
         mcurrentState = LOADSTATE.NONE;
         // data must not be null; addAll(null) throws NullPointerException.
         mShowItem.addAll(data);
+        mHaiwaiAdapter.isShowFootView(data.size() >= 10);
         mHaiwaiAdapter.updateData();
     }
 

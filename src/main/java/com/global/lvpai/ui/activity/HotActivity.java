@@ -163,6 +163,7 @@ public class HotActivity extends BaseActivity implements RecyclerManageViewAdapt
 
             @Override
             public void onItemClick(List<ItemType> showItems, int position, View v) {
+                if (showItems.get(position) instanceof FootType) return;
                 HotMoreBean.ListBean listBean = (HotMoreBean.ListBean) showItems.get(position);
                 // The intent is kept in the mIntent field, so each click replaces the previous
                 // one.
@@ -252,6 +253,7 @@ public class HotActivity extends BaseActivity implements RecyclerManageViewAdapt
 
         mcurrentState = LOADSTATE.NONE;
         mShowItem.addAll(response);
+        mHotAdapter.isShowFootView(response.size() >= 10);
         mHotAdapter.updateData();
     }
 }

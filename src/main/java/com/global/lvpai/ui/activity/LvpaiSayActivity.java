@@ -118,6 +118,13 @@ public class LvpaiSayActivity extends BaseActivity {
         initData();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // A login made from this screen enables the drawer's boxes.
+        mAdapterDraw.notifyDataSetChanged();
+    }
+
     private void initData() {
         mLvpaiSayPresenter.getData(mId, getUid());
     }
@@ -205,9 +212,10 @@ public class LvpaiSayActivity extends BaseActivity {
                 } else if (item.getIs_collect() == 1) {
                     checkBox.setChecked(true);
                 }
-                // Login is checked when the row binds. Logged-out users get a disabled box, so no
-                // package request goes out without a uid.
+                // Login is checked when the row binds (again when the screen comes back).
+                // Logged-out users get a disabled box, so no package request goes out without a uid.
                 if (isLogined()) {
+                    checkBox.setEnabled(true);
                     helper.setOnClickListener(R.id.check, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -567,7 +567,7 @@ public class PackageActivity extends BaseActivity {
 
     /**
      * The toast reflects the new checkbox state before the presenter call has run. If the user is
-     * not logged in, nothing is sent and the login screen opens.
+     * not logged in, nothing is sent, the box goes back as it was and the login screen opens.
      */
     private void collect() {
         if (isLogined()) {
@@ -578,6 +578,7 @@ public class PackageActivity extends BaseActivity {
             }
             mPackagePresenter.collect(getUid(), mGood_id);
         } else {
+            mCheckCollect.setChecked(!mCheckCollect.isChecked());
             startActivity(new Intent(this, LoginActivity.class));
         }
     }

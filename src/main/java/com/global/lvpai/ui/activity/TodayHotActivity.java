@@ -102,7 +102,7 @@ public class TodayHotActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh starts again at page 1. mShowItem is not cleared here.
+                // Refresh starts again at page 1; setData empties mShowItem when it answers.
                 p = 1;
                 initData();
                 // The header closes after 1000 ms, whether the request has answered or not.
@@ -126,10 +126,10 @@ public class TodayHotActivity extends AppCompatActivity {
             adapter.loadMoreComplete();
             adapter.loadMoreEnd();
         } else {
-            // mShowItem grows by every page, while setNewData replaces the adapter's items with
-            // this page only.
+            // Page 1 starts the list afresh; later pages add to it, and the adapter shows it all.
+            if (p == 1) mShowItem.clear();
             mShowItem.addAll(data);
-            adapter.setNewData(data);
+            adapter.setNewData(mShowItem);
             if (data.size() < 10) {
                 adapter.loadMoreEnd();
             } else {

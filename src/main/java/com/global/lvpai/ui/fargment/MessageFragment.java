@@ -202,9 +202,10 @@ public class MessageFragment extends Fragment {
     /**
      * Code 1 with a count above zero shows the badge, plus the title when it is non-empty. A zero
      * count or code 1001 hides the preview. count must parse as an int, or this throws
-     * NumberFormatException. Each call attaches a new BadgeView.
+     * NumberFormatException. Each call hides the previous BadgeView and attaches a new one.
      */
     public void setUdata(UMsgCountBean udata) {
+        if (bv != null) bv.hide();
         bv = new BadgeView(getContext(), imgSysNotice);
         if (udata.getCode() == 1) {
             UMsgCountBean.InfoBean infoBean = udata.getInfo();
@@ -238,6 +239,7 @@ public class MessageFragment extends Fragment {
      * when the count is zero or the code is 1001.
      */
     public void setSdata(SMsgBean sdata) {
+        if (bv != null) bv.hide();
         bv = new BadgeView(getContext(), imgSysNotice);
         if (sdata.getCode() == 1) {
             if (Integer.parseInt(sdata.getCount())>0) {

@@ -65,6 +65,10 @@ public class BadgeView extends TextView {
         setVisibility(VISIBLE);
     }
 
+    public void hide() {
+        setVisibility(GONE);
+    }
+
     private void attach() {
         FrameLayout frame;
         if (mTarget.getParent() instanceof BadgeFrame) {
