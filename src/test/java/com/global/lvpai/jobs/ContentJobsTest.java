@@ -193,7 +193,7 @@ public class ContentJobsTest extends JobTestBase {
         CheckBox box = (CheckBox) drawer.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.check);
         assertTrue(box.isEnabled());
         tap(box);
-        waitFor(() -> server.store().where("collects", "uid", "1", "kind", "goods").size() == 1);
+        waitFor(() -> server.store().where("collects", "uid", "1", "kind", "goods", "target", "2003").size() == 1);
         tap(say.findViewById(R.id.iv_collect));
         waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("8", server.store().find("travels", "id", "4002").get("collectnum"));

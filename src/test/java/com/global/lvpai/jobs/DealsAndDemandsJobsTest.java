@@ -72,9 +72,11 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
         BrowseJobsTest.later(2000);
-        waitForText(list, "青岛海边婚纱");
+        waitFor(() -> BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView).contains("青岛海边婚纱"));
         String shown = BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView);
-        assertTrue(shown, shown.contains("限时特惠·舟山海岛写真") && shown.contains("青岛海边婚纱"));
+        assertTrue(shown, shown.contains("限时特惠·舟山海岛写真"));
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        nextFrame();
         assertEquals(last.get("goods_id"), tapRow(list, "青岛海边婚纱").getStringExtra("good_id"));
         TodayHotInfoActivity info = open(TodayHotInfoActivity.class, next);
         waitForText(info, "西湖亲子摄影");
