@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -129,5 +132,39 @@ public abstract class JobTestBase {
 
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps the view and runs what the tap posted. */
+    protected static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    /** The first shown TextView under v whose text contains the given text. */
+    protected static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = withText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity has started another screen, and returns its intent. */
+    protected static Intent waitStarted(Activity a) throws Exception {
+        Intent[] got = new Intent[1];
+        waitFor(() -> (got[0] = nextStarted(a)) != null);
+        return got[0];
+    }
+
+    /** Taps the positive button of the dialog shown last (framework or support AlertDialog). */
+    protected static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
+        tap(b);
     }
 }

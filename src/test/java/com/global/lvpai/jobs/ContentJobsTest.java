@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -41,7 +39,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -274,23 +271,6 @@ public class ContentJobsTest extends JobTestBase {
 
     // ---- helpers ------------------------------------------------------------------------------
 
-    private static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a child of a RecyclerView or AdapterView) that shows the text. */
     private static View rowOf(Activity a, String text) {
         View v = withText(a.getWindow().getDecorView(), text);
@@ -305,18 +285,5 @@ public class ContentJobsTest extends JobTestBase {
 
     private static CheckBox likeOf(Activity a, String comment) {
         return (CheckBox) rowOf(a, comment).findViewById(R.id.cb);
-    }
-
-    private static Intent waitStarted(Activity a) throws Exception {
-        Intent[] got = new Intent[1];
-        waitFor(() -> (got[0] = nextStarted(a)) != null);
-        return got[0];
-    }
-
-    private static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
-        tap(b);
     }
 }

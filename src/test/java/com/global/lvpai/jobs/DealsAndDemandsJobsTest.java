@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -43,7 +41,6 @@ import com.global.lvpai.wheel.WheelView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -386,11 +383,6 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void tap(View v) {
-        v.performClick();
-        idle();
-    }
-
     /** The first shown view with this id (pages of a pager hold the same ids). */
     private static View find(View v, int id) {
         if (!v.isShown()) return null;
@@ -398,18 +390,6 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View f = find(((ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = withText(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
         }
@@ -429,18 +409,5 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         }
         idle();
         return nextStarted(a);
-    }
-
-    private static Intent waitStarted(Activity a) throws Exception {
-        Intent[] got = new Intent[1];
-        waitFor(() -> (got[0] = nextStarted(a)) != null);
-        return got[0];
-    }
-
-    private static void confirm() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View b = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.support.v7.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE);
-        tap(b);
     }
 }
