@@ -178,10 +178,12 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         loginAs("2", "13800000002", "2");
         TaskDetailActivity d = open(TaskDetailActivity.class, demand("6002"));
         waitForText(d, "去报名");
+        // the first load's sign-ups are in before the enrolment, so its answer can't land after the reload's
+        RecyclerView signUps = (RecyclerView) d.findViewById(R.id.list_baoming);
+        waitFor(() -> signUps.getChildCount() == 1);
         tap(d.findViewById(R.id.tv_button));
         waitForText(d, "去投标");
         assertEquals(1, server.store().where("enrolls", "rid", "6002", "shid", "1053").size());
-        RecyclerView signUps = (RecyclerView) d.findViewById(R.id.list_baoming);
         waitFor(() -> signUps.getChildCount() >= 2);
         nextFrame();
         assertEquals(2, signUps.getChildCount());
