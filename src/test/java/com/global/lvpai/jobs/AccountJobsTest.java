@@ -148,10 +148,11 @@ public class AccountJobsTest extends JobTestBase {
         type(b, R.id.et_code, server.store().smsCode("13900000007"));
         click(b, R.id.tv_register);
         waitFor(() -> "绑定成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the answer's thread keeps the login and then starts the next screen
+        waitFor(() -> shadowOf(b).peekNextStartedActivity() != null);
         Map<String, Object> u = server.store().userByPhone("13900000007");
         assertEquals("weixin", u.get("oauth_type"));
         assertEquals(u.get("uid"), prefs().getString("uid", ""));
-        waitFor(() -> shadowOf(b).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), nextStarted(b).getComponent().getClassName());
         // the next WeChat login finds the bound account
         prefs().edit().clear().commit();
