@@ -112,7 +112,7 @@ public class HxEaseuiHelper {
 
     /**
      * Never returns null, and username must be non-null. The current user is read from
-     * "userHeadImg"/"userName". Any other user is read from keys built by suffixing the name, e.g.
+     * "userHeadImg"/"userName". Any other user is read from keys built by suffixing the lowercased name, e.g.
      * "abc" reads nickname "abc1" and avatar "abc2", with "" when nothing is stored.
      */
     private EaseUser getUserInfo(String username) {
@@ -126,8 +126,8 @@ public class HxEaseuiHelper {
         } else {
             if (obj == null) {
                 obj = new EaseUser(username);
-                ((EaseUser) obj).setAvatar((String) SharedPreferencesUtils.getParam(LvPaiApp.context, username + "2", ""));
-                ((EaseUser) obj).setNickname((String) SharedPreferencesUtils.getParam(LvPaiApp.context, username + "1", ""));
+                ((EaseUser) obj).setAvatar((String) SharedPreferencesUtils.getParam(LvPaiApp.context, username.toLowerCase() + "2", ""));
+                ((EaseUser) obj).setNickname((String) SharedPreferencesUtils.getParam(LvPaiApp.context, username.toLowerCase() + "1", ""));
             }
         }
         return (EaseUser) obj;
