@@ -1,6 +1,7 @@
 package com.global.lvpai.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +76,11 @@ public class AuctionInfoNoteAdapter extends BaseAdapter {
             // getTime must be a decimal integer string. Otherwise parseInt throws
             // NumberFormatException.
             viewHolder.tvDate.setText(TimeUtil.getFormatTimeFromTimestamp(Integer.parseInt(userListBean.getTime()),"yyyy-MM-dd HH:mm:ss"));
+        } else {
+            viewHolder.tvTop.setVisibility(viewHolder.topVisibility);
+            viewHolder.tvTopPrice.setTextColor(viewHolder.priceColors);
+            viewHolder.tvDate.setVisibility(viewHolder.dateVisibility);
+            viewHolder.tvDate.setText("");
         }
         Glide.with(LvPaiApp.context).load(userListBean.getHead_pic()).placeholder(R.drawable.login_image).into(viewHolder.userPhoto);
         viewHolder.userName.setText(userListBean.getUsername());
@@ -98,8 +104,14 @@ public class AuctionInfoNoteAdapter extends BaseAdapter {
         TextView tvTopPrice;
         @Bind(R.id.tv_date)
         TextView tvDate;
+        int topVisibility;
+        int dateVisibility;
+        ColorStateList priceColors;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            topVisibility = tvTop.getVisibility();
+            dateVisibility = tvDate.getVisibility();
+            priceColors = tvTopPrice.getTextColors();
         }
     }
 }
