@@ -1,6 +1,7 @@
 package com.global.lvpai.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,8 @@ public class AuctionNoteAdapter extends BaseAdapter {
             viewHolder.userState.setText("出局");
             viewHolder.userState.setTextColor(LvPaiApp.context.getResources().getColor(R.color.jt_white));
             viewHolder.userState.setBackground(LvPaiApp.context.getResources().getDrawable(R.drawable.shape_state_normal));
+            viewHolder.tvTopPrice.setTextColor(viewHolder.defaultPriceColors);
+            viewHolder.tvTop.setVisibility(View.GONE);
         }
         Glide.with(LvPaiApp.context).load(userListBean.getHead_pic()).into(viewHolder.userPhoto);
         viewHolder.userName.setText(userListBean.getUsername());
@@ -107,8 +110,10 @@ public class AuctionNoteAdapter extends BaseAdapter {
         TextView tvTopPrice;
         @Bind(R.id.tv_time)
         TextView tvTime;
+        ColorStateList defaultPriceColors;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            defaultPriceColors = tvTopPrice.getTextColors();
         }
     }
 }
