@@ -2,6 +2,7 @@ package com.global.lvpai.adapter;
 
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -33,7 +34,9 @@ public class BeautifulCaseAdaper extends BaseQuickAdapter<CaseBean.ListBean,Base
             // skipMemoryCache(true) means every bind loads the cover again instead of from Glide's
             // memory cache.
             Glide.with(mContext).load(item.getCover()).skipMemoryCache(true).crossFade().centerCrop().into((ImageView) helper.getView(R.id.img));
-            helper.setText(R.id.name, item.getName());
+            helper.setVisible(R.id.img, true)
+                    .setText(R.id.name, item.getName())
+                    .setBackgroundColor(R.id.name, Color.TRANSPARENT);
         }
     }
 }
