@@ -33,6 +33,7 @@ public class HotGoodsAdaper extends BaseQuickAdapter<HotGoodsBean, BaseViewHolde
                 helper.setText(R.id.hot_goods_price, "￥" + item.getShop_price());
                 break;
             case "1":
+                helper.setVisible(R.id.tip, true);
                 helper.setText(R.id.tip, "爆品");
                 helper.setBackgroundRes(R.id.tip, R.drawable.shape_goods_tip_hot);
                 // A hot item shows activity_price, not shop_price.
@@ -40,11 +41,13 @@ public class HotGoodsAdaper extends BaseQuickAdapter<HotGoodsBean, BaseViewHolde
                 break;
 
             case "2":
+                helper.setVisible(R.id.tip, true);
                 helper.setText(R.id.tip, "拼团");
                 helper.setBackgroundRes(R.id.tip, R.drawable.shape_goods_tip_pingtuan);
                 helper.setText(R.id.hot_goods_price, "￥" + item.getShop_price());
                 break;
             case "3":
+                helper.setVisible(R.id.tip, true);
                 helper.setText(R.id.tip, "竞拍");
                 helper.setBackgroundRes(R.id.tip, R.drawable.shape_goods_tip_auction);
                 // An auction item shows bid_price.
