@@ -55,7 +55,7 @@ public class OrderAdapter extends BaseQuickAdapter<Order1Bean.ListBean, BaseView
             helper.setOnClickListener(R.id.tv6, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Dialog dialog = new AlertDialog.Builder(LvPaiApp.context)
+                    Dialog dialog = new AlertDialog.Builder(v.getContext())
                             .setTitle("您确定要取消订单吗？")
                             .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                 @Override
@@ -73,6 +73,9 @@ public class OrderAdapter extends BaseQuickAdapter<Order1Bean.ListBean, BaseView
             });
         } else if (pay_status.equals("1")) {
             helper.setText(R.id.tv5, "服务码");
+            helper.setText(R.id.tv6, "");
+            helper.setOnClickListener(R.id.tv5, null);
+            helper.setOnClickListener(R.id.tv6, null);
         }
     }
 }
