@@ -35,9 +35,11 @@ public class ShopsAdapter extends BaseQuickAdapter<ShopsBean, BaseViewHolder> {
         RatingBar ratingBar = (RatingBar) helper.getView(R.id.ratingbar);
         if (item.getScore() != null) {
             // The score must be a numeric string, or parseFloat throws NumberFormatException. A
-            // null score leaves the rating unchanged.
+            // null score clears the rating.
             float v = Float.parseFloat(item.getScore());
             ratingBar.setRating(v);
+        } else {
+            ratingBar.setRating(0);
         }
         helper.setText(R.id.shope_name, item.getShopname()).
                 setText(R.id.goods_num, "共" + item.getCount() + "件产品");
