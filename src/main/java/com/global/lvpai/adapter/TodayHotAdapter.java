@@ -38,7 +38,7 @@ public class TodayHotAdapter extends BaseQuickAdapter<TodayHotBean,BaseViewHolde
         SpannableString spannableString=new SpannableString("已抢购"+item.getSale_num()+"件");
         //已抢购
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.jt_red)),
-                3,4,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                3,spannableString.length()-1,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvNumSaled.setText(spannableString);
         Glide.with(mContext).load(item.getGoods_thumb()).centerCrop().crossFade()
                 .into((ImageView) helper.getView(R.id.img_item_bg));
