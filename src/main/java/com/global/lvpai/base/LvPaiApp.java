@@ -48,6 +48,7 @@ public class LvPaiApp extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         context = this;
+        instance = this;
         mainHandler = new Handler();
         /**
          * 调试模式是用来调试的
