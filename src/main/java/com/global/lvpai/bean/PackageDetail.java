@@ -137,7 +137,7 @@ public class PackageDetail {
             return activity_price;
         }
 
-        public void setActivity_price(int activity_price) {
+        public void setActivity_price(float activity_price) {
             this.activity_price = activity_price;
         }
 
@@ -153,7 +153,7 @@ public class PackageDetail {
             return bid_price;
         }
 
-        public void setBid_price(int bid_price) {
+        public void setBid_price(float bid_price) {
             this.bid_price = bid_price;
         }
 
@@ -321,7 +321,7 @@ public class PackageDetail {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(float price) {
             this.price = price;
         }
 
@@ -361,7 +361,7 @@ public class PackageDetail {
             return saleprice;
         }
 
-        public void setSaleprice(int saleprice) {
+        public void setSaleprice(float saleprice) {
             this.saleprice = saleprice;
         }
 
@@ -385,7 +385,7 @@ public class PackageDetail {
             return shop_price;
         }
 
-        public void setShop_price(int shop_price) {
+        public void setShop_price(float shop_price) {
             this.shop_price = shop_price;
         }
 
@@ -393,7 +393,7 @@ public class PackageDetail {
             return deposit;
         }
 
-        public void setDeposit(int deposit) {
+        public void setDeposit(float deposit) {
             this.deposit = deposit;
         }
 
