@@ -7,7 +7,9 @@ import com.global.lvpai.utils.GsonUtil;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -94,11 +96,19 @@ public class HttpManager {
             StringBuilder builder = new StringBuilder();
             builder.append(url + "?");
             for (Map.Entry<String, String> stringStringEntry : mHashMap.entrySet()) {
-                builder.append(stringStringEntry.getKey() + "=" + stringStringEntry.getValue() + "&");
+                builder.append(stringStringEntry.getKey() + "=" + encodeValue(String.valueOf(stringStringEntry.getValue())) + "&");
             }
             url = builder.toString().substring(0, builder.toString().length() - 1);
         }
         return url;
+    }
+
+    private String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private RequestBody builderRequestbody() {
@@ -136,6 +146,7 @@ public class HttpManager {
 
                 } else {
                     // A non-2xx status is reported as a failure with a null exception.
+                    response.body().close();
                     sendFailure(baseCallBack, call, null);
                 }
             }
