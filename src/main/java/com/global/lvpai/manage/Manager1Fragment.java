@@ -42,7 +42,7 @@ public abstract class Manager1Fragment extends BasicFragment implements ManagerA
 
 
     /**
-     * Returns mShowItems when there is something to show; otherwise it returns the null body
+     * Returns the items to show when there is something to show; otherwise it returns the null body
      * result.
      */
     @Override
@@ -54,12 +54,13 @@ public abstract class Manager1Fragment extends BasicFragment implements ManagerA
         }
         Collection<? extends ItemType> bodys = requestBodyData(mcurrentState);
         // NONE and LOADING replace the list, while MORE appends to it.
+        final List<ItemType> items = new ArrayList<>(mShowItems);
         if (mcurrentState == LOADSTATE.LOADING || mcurrentState == LOADSTATE.NONE) {
-            mShowItems.clear();
+            items.clear();
         }
         // For example, a MORE request that returns null while 10 items are shown keeps those 10
         // items and switches the foot to NOMORE.
-        if (mShowItems.size() != 0 || bodys != null) {
+        if (items.size() != 0 || bodys != null) {
 
             if (bodys == null) {
                 Utils.runOnUIThread(new Runnable() {
@@ -70,22 +71,29 @@ public abstract class Manager1Fragment extends BasicFragment implements ManagerA
                     }
                 });
             } else {
-                mShowItems.addAll(bodys);
+                items.addAll(bodys);
             }
             // Adapter updates and the state reset run on the UI thread. mcurrentState returns to
-            // NONE only here, which is what lets the next refresh or load-more through.
-            Utils.runOnUIThread(new Runnable() {
-                @Override
-                public void run() {
-                    mManagerAdapter.updateData();
-                    mSrlNewRefreshLayout.setRefreshing(false);
-                    mcurrentState = LOADSTATE.NONE;
-                }
-            });
+            // NONE only there, which is what lets the next refresh or load-more through.
+            postShowItems(items);
 
-            return mShowItems;
+            return items;
         }
+        postShowItems(items);
         return bodys;
+    }
+
+    private void postShowItems(final List<ItemType> items) {
+        Utils.runOnUIThread(new Runnable() {
+            @Override
+            public void run() {
+                mShowItems.clear();
+                mShowItems.addAll(items);
+                mManagerAdapter.updateData();
+                mSrlNewRefreshLayout.setRefreshing(false);
+                mcurrentState = LOADSTATE.NONE;
+            }
+        });
     }
 
     public void requestHeadData() {
@@ -124,8 +132,8 @@ public abstract class Manager1Fragment extends BasicFragment implements ManagerA
                 if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == 0 && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
                     // While a load is in progress, a further gesture only shows a toast.
                     if (mcurrentState == LOADSTATE.NONE) {
-                        refreshData();
                         mcurrentState = LOADSTATE.MORE;
+                        refreshData();
                         Toast.makeText(getContext(), "上拉刷新数据", Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(getContext(), "亲别闹了", Toast.LENGTH_SHORT).show();
