@@ -47,8 +47,8 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
 
 
     /**
-     * Returns mShowItems when there is something to show; otherwise it returns the null body
-     * result.
+     * Returns a copy of the items being shown when there is something to show; otherwise it
+     * returns the null body result.
      */
     @Override
     public Object getData() {
@@ -58,14 +58,15 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
         }
         // initData runs on every load, including MORE, before the body is requested.
         initData();
-        Collection<? extends ItemType> bodys = requestBodyData(mcurrentState);
+        final Collection<? extends ItemType> bodys = requestBodyData(mcurrentState);
         // NONE and LOADING replace the list, while MORE appends to it.
-        if (mcurrentState == LOADSTATE.LOADING || mcurrentState == LOADSTATE.NONE) {
-            mShowItems.clear();
+        final List<ItemType> items = new ArrayList<>();
+        if (mcurrentState != LOADSTATE.LOADING && mcurrentState != LOADSTATE.NONE) {
+            items.addAll(mShowItems);
         }
         // For example, a MORE request that returns null while 10 items are shown keeps those items
         // and switches the foot to NOMORE.
-        if (mShowItems.size() != 0 || bodys != null) {
+        if (items.size() != 0 || bodys != null) {
 
             if (bodys == null) {
                 Utils.runOnUIThread(new Runnable() {
@@ -76,21 +77,32 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
                     }
                 });
             } else {
-                mShowItems.addAll(bodys);
+                items.addAll(bodys);
             }
-            // Adapter updates and the state reset run on the UI thread. Only this reset to NONE
+            // List and adapter updates and the state reset run on the UI thread. The reset to NONE
             // allows the next refresh or load-more.
             Utils.runOnUIThread(new Runnable() {
                 @Override
                 public void run() {
+                    mShowItems.clear();
+                    mShowItems.addAll(items);
                     mManagerAdapter.updateData();
                     mSrlNewRefreshLayout.setRefreshing(false);
                     mcurrentState = LOADSTATE.NONE;
                 }
             });
 
-            return mShowItems;
+            return items;
         }
+        Utils.runOnUIThread(new Runnable() {
+            @Override
+            public void run() {
+                mShowItems.clear();
+                mManagerAdapter.updateData();
+                mSrlNewRefreshLayout.setRefreshing(false);
+                mcurrentState = LOADSTATE.NONE;
+            }
+        });
         return bodys;
     }
 
@@ -133,8 +145,8 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
                     if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == 0 && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
                         // A gesture made while a load is in progress only shows a toast.
                         if (mcurrentState == LOADSTATE.NONE) {
-                            refreshData();
                             mcurrentState = LOADSTATE.MORE;
+                            refreshData();
                             Toast.makeText(getContext(), "上拉刷新数据", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(getContext(), "亲别闹了", Toast.LENGTH_SHORT).show();
