@@ -5,6 +5,8 @@ import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.activity.AddAddressActivity;
 import com.global.lvpai.utils.UrlConstant;
 
+import android.widget.Toast;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -42,10 +44,10 @@ public class AddAddressPresenter {
 
                     }
 
-                    // On a network failure the activity gets no call at all.
+                    // On a network failure a short error message is shown over the activity.
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        Toast.makeText(mAddAddressActivity, "网络连接失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -73,7 +75,7 @@ public class AddAddressPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        Toast.makeText(mAddAddressActivity, "网络连接失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
