@@ -10,6 +10,8 @@ import com.global.lvpai.utils.UrlConstant;
 import java.io.IOException;
 import java.util.List;
 
+import android.widget.Toast;
+
 import okhttp3.Call;
 
 /**
@@ -69,7 +71,7 @@ public class ArtCommentPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        Toast.makeText(mArtCommentActivity, "网络连接失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
