@@ -31,6 +31,7 @@ public class ArticleInfoActivityPresenter {
      */
     public void getInfo(String articleId, String uid) {
         HttpManager.getHttpManager()
+                .clearParam()
                 .addParam("article_id", articleId)
                 .addParam("step", "info")
                 .addParam("uid", uid)
@@ -56,6 +57,7 @@ public class ArticleInfoActivityPresenter {
      */
     public void getAssess(String articleId, String p, String uid) {
         HttpManager.getHttpManager()
+                .clearParam()
                 .addParam("article_id", articleId)
                 .addParam("step", "c")
                 .addParam("p", p)
