@@ -41,6 +41,7 @@ public class BindingPhonePresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                bindingPhoneActivity.setCode("");
             }
 
             // OkHttp runs this callback on a background thread, so setCode is called off the UI
@@ -93,6 +94,7 @@ public class BindingPhonePresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                bindingPhoneActivity.setRegister("");
             }
 
             @Override

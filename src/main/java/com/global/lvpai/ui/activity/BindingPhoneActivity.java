@@ -175,7 +175,7 @@ public class BindingPhoneActivity extends BaseActivity {
      */
     public void setCode(String response){
         String code = GsonUtil.getFieldValue(response, "code");
-        if (!code.equals("1")) {
+        if (!"1".equals(code)) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -199,7 +199,7 @@ public class BindingPhoneActivity extends BaseActivity {
      */
     public void setRegister(String response){
         String code = GsonUtil.getFieldValue(response, "code");
-        if (code.equals("1")) {
+        if ("1".equals(code)) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
