@@ -48,9 +48,12 @@ public class ForgetPresenter {
                 List<String> cookies = response.headers().values("Set-Cookie");
                 // Keeps only the first Set-Cookie header and the part before its first ';'. For
                 // example, "sid=abc; Path=/" becomes "sid=abc".
-                String cookie = cookies.get(0);
-                String session=cookie.substring(0,cookie.indexOf(";"));
-                ForgetPresenter.this.cookie =session;
+                if (!cookies.isEmpty()) {
+                    String cookie = cookies.get(0);
+                    int end = cookie.indexOf(";");
+                    String session = end >= 0 ? cookie.substring(0, end) : cookie;
+                    ForgetPresenter.this.cookie =session;
+                }
                 String json = response.body().string().replaceAll("\r\n", "");
                 mForgetPwdActivity.setCode(json);
             }
@@ -70,7 +73,10 @@ public class ForgetPresenter {
         hashMap.put("password",password);
         String loginJson= GsonUtil.parseMapToJson(hashMap);
         RequestBody body= RequestBody.create(HttpManager.JSON,loginJson);
-        request.url(UrlConstant.BASE+UrlConstant.NEW).addHeader("cookie",cookie).post(body).build();
+        if (cookie != null) {
+            request.addHeader("cookie",cookie);
+        }
+        request.url(UrlConstant.BASE+UrlConstant.NEW).post(body).build();
         Call call=okHttpClient.newCall(request.build());
         call.enqueue(new Callback() {
             @Override
