@@ -24,8 +24,11 @@ public class GuanggaoPresenter {
             protected void onSuccess(Call call, String response) {
                 Gson gson = new Gson();
                 GuanggaoBean bean = gson.fromJson(response, GuanggaoBean.class);
-                // Only the first entry's image URL is used, so the returned list must hold at
-                // least one item.
+                // Only the first entry's image URL is used; nothing is set when the returned
+                // list is empty.
+                if (bean.getList().isEmpty()) {
+                    return;
+                }
                 GuanggaoBean.ListBean list = bean.getList().get(0);
                 String url = list.getImage();
                guanggaoActivity.setData(url);
