@@ -69,6 +69,7 @@ public class JinBiaoActivityPresenter {
                         imageBean = null;
                     }
                 }
+                response.close();
                 setImageBean(imageBean == null ? new ImageBean() : imageBean, which);
             }
         });
