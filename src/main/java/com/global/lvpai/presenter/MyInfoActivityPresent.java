@@ -7,6 +7,7 @@ import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.activity.MyInfoActivity;
 import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,8 +49,20 @@ public class MyInfoActivityPresent {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on OkHttp's thread; the activity's later callbacks post their UI work.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 String string = response.body().string();
-                ImageBean imageBean = new Gson().fromJson(string, ImageBean.class);
+                ImageBean imageBean;
+                try {
+                    imageBean = new Gson().fromJson(string, ImageBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (imageBean == null) {
+                    return;
+                }
                 mMyInfoActivity.setIamgeUrl(imageBean.getData());
             }
         });
