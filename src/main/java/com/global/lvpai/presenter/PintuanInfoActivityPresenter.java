@@ -107,7 +107,7 @@ public class PintuanInfoActivityPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        ToastUtil.showToast(LvPaiApp.context, "网络连接失败");
                     }
                 });
     }
@@ -139,7 +139,7 @@ public class PintuanInfoActivityPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        ToastUtil.showToast(LvPaiApp.context, "网络连接失败");
                     }
                 });
     }
