@@ -1,6 +1,7 @@
 package com.global.lvpai.presenter;
 
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.global.lvpai.base.LvPaiApp;
 import com.global.lvpai.bean.ImageBean;
@@ -68,7 +69,12 @@ public class RefundPresenter {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mRefundActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(mRefundActivity, "图片上传失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
