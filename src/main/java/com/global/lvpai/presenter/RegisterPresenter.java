@@ -49,8 +49,11 @@ public class RegisterPresenter {
                 List<String> cookies = response.headers().values("Set-Cookie");
                 // Only the first Set-Cookie header is used, cut at its first ";". For example,
                 // "sid=abc; path=/" is stored as "sid=abc".
-                String session = cookies.get(0);
-                sessionCookie = session.substring(0, session.indexOf(";"));
+                if (!cookies.isEmpty()) {
+                    String session = cookies.get(0);
+                    int end = session.indexOf(";");
+                    sessionCookie = end >= 0 ? session.substring(0, end) : session;
+                }
 
                 // CRLF line breaks are removed before the text reaches the activity.
                 String json = response.body().string().replaceAll("\r\n", "");
@@ -75,7 +78,10 @@ public class RegisterPresenter {
         hashMap.put("password", pwd);
         String loginJson = GsonUtil.parseMapToJson(hashMap);
         RequestBody body = RequestBody.create(HttpManager.JSON, loginJson);
-        request.url(UrlConstant.BASE + UrlConstant.REGISITER).addHeader("cookie", sessionCookie).post(body).build();
+        request.url(UrlConstant.BASE + UrlConstant.REGISITER).post(body);
+        if (sessionCookie != null) {
+            request.addHeader("cookie", sessionCookie);
+        }
         Call call = okHttpClient.newCall(request.build());
         call.enqueue(new Callback() {
             @Override
