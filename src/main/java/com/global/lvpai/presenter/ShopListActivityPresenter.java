@@ -43,9 +43,10 @@ public class ShopListActivityPresenter {
                 .get(UrlConstant.BASE + UrlConstant.MERCHANTS, new BaseCallBack<List<MerchantsBean>>() {
             @Override
             protected void onSuccess(Call call, List<MerchantsBean> response) {
-                // Only the first merchant's banner is shown, so the response is expected to hold
-                // at least one entry.
-                mShopListActivity.setBanner(response.get(0).getBanner());
+                // Only the first merchant's banner is shown; an empty response shows no banner.
+                if (!response.isEmpty()) {
+                    mShopListActivity.setBanner(response.get(0).getBanner());
+                }
             }
 
             @Override
