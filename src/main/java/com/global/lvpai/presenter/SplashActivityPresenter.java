@@ -32,8 +32,11 @@ public class SplashActivityPresenter {
                     protected void onSuccess(Call call, String response) {
                         Gson gson = new Gson();
                         GuanggaoBean bean = gson.fromJson(response, GuanggaoBean.class);
-                        // Only the first entry of the list is used, so the response must hold at
-                        // least one.
+                        // Only the first entry of the list is used; an empty list shows no
+                        // advert.
+                        if (bean.getList().isEmpty()) {
+                            return;
+                        }
                         GuanggaoBean.ListBean list = bean.getList().get(0);
                         String image = list.getImage();
                         splashActivity.setData(list);
