@@ -12,6 +12,7 @@ import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -81,7 +82,16 @@ public class TaskTestPresenter {
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 String string = response.body().string();
-                ImageBean imageBean = new Gson().fromJson(string, ImageBean.class);
+                ImageBean imageBean;
+                try {
+                    imageBean = new Gson().fromJson(string, ImageBean.class);
+                } catch (JsonParseException e) {
+                    imageBean = null;
+                }
+                if (!response.isSuccessful() || imageBean == null) {
+                    onFailure(call, new IOException("Unexpected upload reply: " + response.code()));
+                    return;
+                }
                 mTaskTestActivity.setIamgeUrl(imageBean.getData());
             }
         });
