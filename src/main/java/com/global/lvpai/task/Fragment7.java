@@ -151,9 +151,10 @@ public class Fragment7 extends Fragment implements OnWheelChangedListener {
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         if (wheel==mWheelCountry){
             updateCities();
-            // The city wheel is rebuilt before the text is read. This throws if the selected
-            // country has no cities.
-            mEt.setText(mActivity.mCity.get(mWheelCountry.getCurrentItem()).getCity().get(0).getName());
+            // The city wheel is rebuilt before the text is read. The text is cleared if the
+            // selected country has no cities.
+            List<AllCityBean.ListBean.CityBean> cities = mActivity.mCity.get(mWheelCountry.getCurrentItem()).getCity();
+            mEt.setText(cities.isEmpty() ? "" : cities.get(0).getName());
         }
        else  if (wheel==mWheelCity){
             // Kept in a public field so the chosen city index can be read from outside.
