@@ -207,10 +207,11 @@ public class Fragment9 extends Fragment implements OnWheelChangedListener {
          mStartYear = mCurrentYear+year;
         boolean leap=false;
 
-        // Any year divisible by 4 counts as leap here. This only changes February's length.
+        // A year divisible by 4 is leap, except century years not divisible by 400. This only
+        // changes February's length.
         switch (mStartYear%4){
             case 0:
-                leap=true;
+                leap=mStartYear%100!=0||mStartYear%400==0;
                 break;
             default:
                 leap=false;
