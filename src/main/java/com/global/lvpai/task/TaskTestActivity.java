@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -110,12 +111,19 @@ public class TaskTestActivity extends BaseActivity {
         mFragments.add(new Fragment10());
         mFragments.add(new Fragment11());
         mFragments.add(new Fragment12());
-        // The adapter hands out the same instances held in mFragments, so release reads the fields
-        // of the fragments on screen.
+        // The adapter keeps mFragments in step with the instances it shows, so release reads the
+        // fields of the fragments on screen.
         vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                mFragments.set(position, fragment);
+                return fragment;
             }
 
             @Override
@@ -254,9 +262,10 @@ public class TaskTestActivity extends BaseActivity {
 
 
     /**
-     * Upload callback. The URLs are appended first so that release sends them.
+     * Upload callback. The URLs are stored first so that release sends them.
      */
     public void setIamgeUrl(List<String> data) {
+        imageUrls.clear();
         imageUrls.addAll(data);
         release();
     }
