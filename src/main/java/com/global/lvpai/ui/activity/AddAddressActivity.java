@@ -34,6 +34,7 @@ import com.global.lvpai.presenter.AddAddressPresenter;
 import com.global.lvpai.utils.CheckMobileUtil;
 import com.global.lvpai.utils.GsonUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -205,11 +206,13 @@ public class AddAddressActivity extends BaseActivity implements AdapterView.OnIt
         if (!file.exists()) {
             // The asset is copied only when no file exists yet. A database file already on the
             // device is kept as is.
+            InputStream is = null;
+            FileOutputStream fos = null;
             try {
                 //拿到assets中city.s3db文件的输入流
-                InputStream is = getAssets().open(DB_NAME);
+                is = getAssets().open(DB_NAME);
                 //把city.s3db文件输出到路径中
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 //转化数组
                 byte[] bytes = new byte[1024];
                 int temp = 0;
@@ -224,6 +227,19 @@ public class AddAddressActivity extends BaseActivity implements AdapterView.OnIt
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
+            } finally {
+                closeQuietly(fos);
+                closeQuietly(is);
+            }
+        }
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
     }
