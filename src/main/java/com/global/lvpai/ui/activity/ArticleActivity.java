@@ -174,6 +174,7 @@ public class ArticleActivity extends BaseActivity {
                 // type 1 and the second type 2.
                 p = 1;
                 myShowItem.clear();
+                adapter.notifyDataSetChanged();
                 in_type = tab.getPosition() + 1;
                 initData();
             }
@@ -197,6 +198,7 @@ public class ArticleActivity extends BaseActivity {
 
                 p = 1;
                 myShowItem.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // The header closes after 2000 ms whether or not the reload has finished.
                 smartRefresh.finishRefresh(2000);
