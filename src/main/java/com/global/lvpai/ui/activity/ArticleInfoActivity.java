@@ -192,6 +192,7 @@ public class ArticleInfoActivity extends BaseActivity {
                 // list instead of adding to it.
                 p = 1;
                 showItem.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 initAssess();
                 // The header closes after 2 seconds whether or not the requests have returned.
@@ -223,6 +224,7 @@ public class ArticleInfoActivity extends BaseActivity {
                 presenter.comment(articleId, getUid(), content);
                 p = 1;
                 showItem.clear();
+                adapter.notifyDataSetChanged();
                 initAssess();
                 // The keyboard is hidden only for the Send action.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
@@ -337,8 +339,8 @@ public class ArticleInfoActivity extends BaseActivity {
 
     /**
      * Appends one page of comments. A page with fewer than 10 rows counts as the last one: 7 rows
-     * stops load-more, while exactly 10 allows one more request, which may return nothing. Nothing
-     * shown here turns load-more back on, not even a refresh.
+     * stops load-more, while exactly 10 allows one more request, which may return nothing. A full
+     * page turns load-more back on.
      */
     public void setAssess(List<ArticleAssessBean.ListBean> assess) {
         showItem.addAll(assess);
@@ -351,6 +353,7 @@ public class ArticleInfoActivity extends BaseActivity {
             smartRefresh.finishLoadmore(1000);
             adapter.setEnableLoadMore(false);
         } else {
+            smartRefresh.setEnableLoadmore(true);
             smartRefresh.finishLoadmore(1000);
         }
     }
