@@ -204,6 +204,15 @@ public class ChoseDateActivity extends BaseActivity implements OnDateSelectedLis
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUESTCODE_CALLPHONE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            callPhone();
+        }
+    }
+
+    @Override
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
         tvBt.setVisibility(View.GONE);
         tvDate.setVisibility(View.VISIBLE);
@@ -260,13 +269,15 @@ public class ChoseDateActivity extends BaseActivity implements OnDateSelectedLis
         public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lnum) {
 
             Resources res = context.getResources();
-            // The paint is shared with the day label, so its colour is put back afterwards.
+            // The paint is shared with the day label, so its colour and text size are put back afterwards.
             int old = paint.getColor();
+            float oldSize = paint.getTextSize();
             paint.setColor(res.getColor(R.color.reg_yellow));
             paint.setTextSize(res.getDimensionPixelSize(R.dimen.txt_10));
-            canvas.drawText(data.getTicketCount() + "件", bottom + radius, top + radius, paint);
+            canvas.drawText(data.getTicketCount() + "件", left + radius, top + radius, paint);
             canvas.drawText("￥" + data.getTicketPrice(), left, baseline + bottom, paint);
             paint.setColor(old);
+            paint.setTextSize(oldSize);
         }
     }
 
