@@ -229,8 +229,8 @@ public class EvaDetailActivity extends BaseActivity {
         double saleprice = bean.getSaleprice();
         mTvPp.setText("￥" + saleprice);
         mTvPp1.setText(bean.getShop_price()+"");
-        // setFlags replaces the paint's whole flag set, leaving strike-through as the only flag.
-        mTvPp1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
+        // Strike-through is added to the paint's existing flags, keeping the others.
+        mTvPp1.getPaint().setFlags(mTvPp1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中划线
     }
 
     /**
