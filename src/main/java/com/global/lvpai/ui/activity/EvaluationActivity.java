@@ -88,7 +88,7 @@ public class EvaluationActivity extends BaseActivity {
     @Inject
     public EvaluationPresenter mEvalutionPresenter;
     private static final int REQUEST_CODE_CHOOSE = 0;
-    private static int images = 9;
+    private static int images = 3;
     private int canselected;
     private GridViewAddImgesAdpter mGridViewAddImgesAdpter;
     private int mPos;
@@ -217,7 +217,7 @@ public class EvaluationActivity extends BaseActivity {
 
     private void openPhotoSelector(int pos) {
         // Called with pos equal to the current image count, so the limit shrinks as images are
-        // added, e.g. 2 chosen leaves 7.
+        // added, e.g. 2 chosen leaves 1.
         canselected = images - pos;
         //开启相册选择器
         Matisse.from(this)
@@ -289,6 +289,7 @@ public class EvaluationActivity extends BaseActivity {
 
     //获取图片的url后，提交到后台
     public void setIamgeUrl(List<String> data) {
+        mImageUrl.clear();
         mImageUrl.addAll(data);
         submit();
     }
@@ -322,7 +323,7 @@ public class EvaluationActivity extends BaseActivity {
                 @Override
                 public void run() {
                     hideDialog();
-                    showToast("评价成功");
+                    showToast("评价失败");
                 }
             });
         }
