@@ -210,6 +210,8 @@ public class HaiwaiActivity extends AppCompatActivity implements RecyclerManageV
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Refresh empties the list and restarts at page 1 before asking again.
                 mShowItem.clear();
+                mHaiwaiAdapter.updateData();
+                mcurrentState = LOADSTATE.LOADING;
                 p=1;
                 initData();
                 // The refresh header closes after 1000 ms whether or not data has arrived.
