@@ -204,8 +204,8 @@ public class HotActivity extends BaseActivity implements RecyclerManageViewAdapt
         smartRefresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh empties the list and restarts at page 1 before asking again.
-                mShowItem.clear();
+                // Refresh marks the next page as a reload and restarts at page 1 before asking again.
+                mcurrentState = LOADSTATE.LOADING;
                 p=1;
                 initData();
                 // The refresh header closes after 1000 ms whether or not data has arrived.
