@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -69,6 +71,10 @@ public class MerchantJobsTest extends JobTestBase {
         waitForText(detail, "输入核销码");
         detail.findViewById(R.id.tv_do).performClick();
         JieDanActivity code = follow(detail, JieDanActivity.class);
+        code.findViewById(R.id.tv_copy).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) code.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("20240601000003", clipboard.getText().toString());
         ((TextView) code.findViewById(R.id.et)).setText("99999999");
         code.findViewById(R.id.tv_confim).performClick();
         waitForText(code, "无效的核销码(服务码)");

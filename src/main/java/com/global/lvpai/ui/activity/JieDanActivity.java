@@ -136,6 +136,7 @@ public class JieDanActivity extends BaseActivity {
             case R.id.tv_copy:
                 // 得到剪贴板管理器
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                cmb.setText(mTvOrderSn.getText());
                 showToast("复制成功");
                 break;
 
