@@ -146,7 +146,7 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
   private Validator validator;
   private DemandTaskBean bean;
   /**
-   * These URL lists are filled by the upload callbacks and are only ever appended to here. They
+   * These URL lists are filled by the upload callbacks and are cleared when a submission starts. They
    * are passed to release() in the order grid 1, grid 2, grid 3.
    */
   private List<String> mImageUrl = new ArrayList<>();
@@ -254,7 +254,7 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
     }
     tvContent.setText(bean.getContent());
     if(bidend_time > 0){
-      tvEndTime.start(bidend_time * 1000);
+      tvEndTime.start(bidend_time * 1000L);
     }else{
    		tvTimeToEnd.setText("已截止");
    		tvEndTime.setVisibility(View.GONE);
@@ -756,18 +756,22 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
     }
   }
   /**
-   * Reads every field into the request map. It must run before any upload starts, because the
+   * Reads the fields of enabled sections into the request map. It must run before any upload starts, because the
    * callbacks reuse paramaters, title, offer and content.
    */
   private void initParamaters(){
     clothe = etClothNum.getText().toString();
     scenic = etViewNum.getText().toString();
     negativenum = etPhotoNum.getText().toString();
-    albumnum = etAlumNum.getText().toString();
-    material = etAlumMaterial.getText().toString();
-    maxnum = etFangdaNum.getText().toString();
-    tablenum = etBaitaiNum.getText().toString();
-	  truingnum = etPhotoPsNum.getText().toString();
+    if (is_goods == 1) {
+      albumnum = etAlumNum.getText().toString();
+      material = etAlumMaterial.getText().toString();
+      maxnum = etFangdaNum.getText().toString();
+      tablenum = etBaitaiNum.getText().toString();
+    }
+    if (is_truing == 1) {
+	    truingnum = etPhotoPsNum.getText().toString();
+    }
     title = etTitle.getText().toString();
     offer = etPrice.getText().toString();
     content = etContent.getText().toString();
@@ -797,6 +801,9 @@ public class JinBiaoActivity extends BaseActivity implements Validator.Validatio
 
   @Override public void onValidationSucceeded() {
 		initParamaters();
+		mImageUrl.clear();
+		mImageUrl2.clear();
+		mImageUrl3.clear();
 	  // With no images at all, the form is submitted directly. Otherwise only the first non-empty
 	  // grid is uploaded here, and the set*Url callbacks chain the rest.
 	  if(mSubmitImages3.size() + mSubmitImages.size() + mSubmitImages2.size() > 0) {
