@@ -127,6 +127,7 @@ public class KefuActivity extends BaseActivity {
             mTvXiangqing.setVisibility(View.VISIBLE);
         }
 
+        mTvSub.setClickable(false);
         //监听输入框
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
