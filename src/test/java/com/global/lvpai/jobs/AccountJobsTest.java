@@ -339,6 +339,7 @@ public class AccountJobsTest extends JobTestBase {
         KuanghuanActivity k = open(KuanghuanActivity.class, i);
         assertEquals("购买与服务声明", text(k, R.id.tv_title));
         BridgeWebView web = k.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("Mobile/order_instruction"));
         web.handleFromPage("getCoupon", "", data -> { });
         assertEquals(LoginActivity.class.getName(), nextStarted(k).getComponent().getClassName());
         web.handleFromPage("goodsDetailsBtn", "{\"goods_id\":\"2001\"}", data -> { });

@@ -84,7 +84,7 @@ public class KuanghuanActivity extends BaseActivity {
             }
         });
 
-        mWebView.loadUrl("https://www.shop.example/index.php/Mobile/springActivity");
+        mWebView.loadUrl(mUrl != null ? mUrl : "https://www.shop.example/index.php/Mobile/springActivity");
 
         mWebView.registerHandler("getCoupon", new BridgeHandler() {
 
@@ -182,13 +182,13 @@ public class KuanghuanActivity extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (mTvTitle.getText().toString().trim().equals("")) {
             // With an empty title, only the first back press (repeat count 0) is consumed and
-            // opens MainActivity. With a title, the activity finishes and default key handling
-            // still runs.
+            // opens MainActivity. With a title, a back press finishes the activity and default key
+            // handling still runs.
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
                 startActivity(MainActivity.class, true);
                 return true;
             }
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
         }
         return super.onKeyDown(keyCode, event);
