@@ -252,9 +252,9 @@ public class LvSayAllActivity extends BaseActivity {
                 break;
             case R.id.iv_share:
                 UMWeb web = new UMWeb("http://www.share.example/index.php/Mobile/lparticleList");
-                // The share title is taken from mTv, which setStyleData fills with the
-                // description, not with mTitle.
-                web.setTitle(mTv.getText().toString());//标题
+                // The share title is taken from mTv1, which setStyleData fills with the
+                // list name held in mTitle.
+                web.setTitle(mTv1.getText().toString());//标题
                 web.setDescription(mBean.getData().getDescription());//描述
                 web.setThumb(new UMImage(this, mBean.getData().getThumb()));
 
