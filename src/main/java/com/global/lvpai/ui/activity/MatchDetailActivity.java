@@ -164,8 +164,11 @@ public class MatchDetailActivity extends BaseActivity {
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request. Load more leaves mcurrentState at NONE,
-                // so its reply is appended.
+                // The page is advanced before the request. Load more marks mcurrentState as MORE,
+                // so its reply is appended and a refresh waits until it arrives.
+                if (mcurrentState == LOADSTATE.NONE) {
+                    mcurrentState = LOADSTATE.MORE;
+                }
                 p += 1;
                 initData();
 
@@ -176,7 +179,7 @@ public class MatchDetailActivity extends BaseActivity {
             @Override
             public void onRefresh() {
 
-                // A refresh is ignored while one is pending. Old rows stay visible until the page
+                // A refresh is ignored while a refresh or load more is pending. Old rows stay visible until the page
                 // 1 reply clears them in setData.
                 if (mcurrentState == LOADSTATE.NONE) {
                     mcurrentState = LOADSTATE.LOADING;
