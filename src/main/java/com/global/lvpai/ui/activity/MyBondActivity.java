@@ -159,6 +159,7 @@ public class MyBondActivity extends BaseActivity {
                 // The rows are cleared before page 1 is requested, because setData always appends.
                 // The header closes after 1 s regardless of the reply.
                 showItem.clear();
+                adapter.notifyDataSetChanged();
                 p = 1;
                 initData();
                 smartRefresh.finishRefresh(1000);
