@@ -1,5 +1,7 @@
 package com.global.lvpai.ui.activity;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -93,8 +95,17 @@ public class MyDiscountsActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, DiscountsBean item) {
                 // Layout depends on ticket_type, compared as a string. "1" is a verification code,
-                // "3" a voucher amount and "2" a discount. Any other value leaves tv and tv_yuan
-                // as the recycled view had them.
+                // "3" a voucher amount and "2" a discount. Any other value leaves the text of tv
+                // and tv_yuan as the recycled view had them.
+                TextView tvAmount = helper.getView(R.id.tv);
+                if (tvAmount.getTag(R.id.tv) == null) {
+                    tvAmount.setTag(R.id.tv, tvAmount.getTextColors());
+                    tvAmount.setTag(R.id.tv_yuan, tvAmount.getBackground());
+                }
+                helper.getView(R.id.tv_yuan).setVisibility(View.VISIBLE);
+                tvAmount.setTextColor((ColorStateList) tvAmount.getTag(R.id.tv));
+                tvAmount.setBackgroundDrawable((Drawable) tvAmount.getTag(R.id.tv_yuan));
+                tvAmount.setOnClickListener(null);
                 if (item.getTicket_type().equals("1")) {
                     helper.getView(R.id.tv_yuan).setVisibility(View.GONE);
                     helper.setText(R.id.tv, "核销码");
@@ -117,7 +128,7 @@ public class MyDiscountsActivity extends BaseActivity {
                     helper.setText(R.id.tv_yuan, "折");
                     helper.setText(R.id.tv, String.valueOf(item.getTicket_money()));
                 }
-                helper.setText(R.id.tv5, "不可叠加");
+                if (!item.getTicket_type().equals("1")) helper.setText(R.id.tv5, "不可叠加");
                 helper.setText(R.id.tv1, item.getTicket_typename());
                 helper.setText(R.id.tv2, item.getDays() + "天后过期");
                 helper.setText(R.id.tv3, item.getShopname());
