@@ -36,6 +36,7 @@ import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.SharedPreferencesUtils;
 import com.global.lvpai.utils.TimeUtil;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -290,8 +291,8 @@ public class OrderDetailActivity extends BaseActivity {
                 mTvFuwuma.setText("申请退款");
             } else {
                 // Remaining balance. For example, order_amount "300" and pay_money "100" show
-                // "￥200.0".
-                mTvIsDeposit.setText("￥" + (Double.parseDouble(mOrder_amount) - Double.parseDouble(pay_money)));
+                // "￥200".
+                mTvIsDeposit.setText("￥" + new BigDecimal(mOrder_amount).subtract(new BigDecimal(pay_money)).toPlainString());
                 mTvIsDeposit.setTextColor(getResources().getColor(R.color.ff4300));
                 mTvCancelOrder.setText("申请退款");
                 mTvPay.setText("付余款");
@@ -380,9 +381,9 @@ public class OrderDetailActivity extends BaseActivity {
             String time = TimeUtil.getFormatTimeFromTimestamp(Integer.parseInt(pay_time), "yyyy-MM-dd HH:mm:ss");
             mTvDealTime.setText(time);
         }
-        // Line total before coupons. For example, market_price "150" and buynum "2" show "￥300.0".
-        double v = Double.parseDouble(market_price) * Integer.parseInt(buynum);
-        mTvTotal.setText("￥" + v);
+        // Line total before coupons. For example, market_price "150" and buynum "2" show "￥300".
+        BigDecimal v = new BigDecimal(market_price).multiply(BigDecimal.valueOf(Integer.parseInt(buynum)));
+        mTvTotal.setText("￥" + v.toPlainString());
         mTvQuanTotal.setText("-￥" + order.getCouponmoney());
         mTvMoney.setText("￥" + mOrder_amount);
     }
