@@ -412,9 +412,9 @@ public class PackageActivity extends BaseActivity {
         mTv10.setText("" + Float.parseFloat(list.getShopscore()));
         mTv4.setText("￥" + list.getSaleprice());
         mTv5.setText("￥" + list.getPrice());
-        // setFlags replaces the whole paint flag set with strike-through alone, which marks the
+        // setFlags adds strike-through to the existing paint flags, which marks the
         // original price as crossed out.
-        mTv5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mTv5.getPaint().setFlags(mTv5.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only "0" and "1" are handled. Any other value leaves tv6 as it was in the layout.
         if (list.getIs_deposit().equals("0")) {
             mTv6.setText("该套餐不支持预付定金");
