@@ -166,6 +166,7 @@ public class PackageEvaActivity extends BaseActivity {
         // example, 7 rows ends paging, while 10 rows keeps it open.
         if (list.size() < 10) {
             mAdapter.loadMoreEnd();
+            mcurrentState = LOADSTATE.NONE;
         } else {
             // Load-more completion is signalled one second later.
             handler.postDelayed(new Runnable() {
@@ -174,7 +175,7 @@ public class PackageEvaActivity extends BaseActivity {
                     mAdapter.loadMoreComplete();
                 }
             }, 1000);
-            // The state returns to NONE only in this full-page branch.
+            // The state returns to NONE in this full-page branch as well as after a short page.
             mcurrentState = LOADSTATE.NONE;
         }
     }
