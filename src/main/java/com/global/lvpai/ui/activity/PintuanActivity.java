@@ -110,6 +110,7 @@ public class PintuanActivity extends AppCompatActivity {
                 // Resetting to page 1 and clearing the list makes the first page replace the rows
                 // instead of being appended.
                 mShowItem.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // The header closes after 1000 ms whether or not the data has arrived by then.
                 refreshlayout.finishRefresh(1000);
