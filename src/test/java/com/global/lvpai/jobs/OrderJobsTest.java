@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -378,6 +380,7 @@ public class OrderJobsTest extends JobTestBase {
         PintuanInfoActivity info = open(PintuanInfoActivity.class, toInfo);
         waitForText(info, "已有1人参团");
         assertTrue(shownText(info).contains("还差2人"));
+        assertEquals(33, ((ProgressBar) info.findViewById(R.id.progress_pintuan)).getProgress());
         click(info, R.id.tv_buy_now);
         PayActivity pay = open(PayActivity.class, nextStarted(info));
         waitForText(pay, "海棠湾路1号");
@@ -388,6 +391,8 @@ public class OrderJobsTest extends JobTestBase {
         Map<String, Object> o = server.store().find("orders", "goods_id", "2011");
         assertEquals("1", o.get("uid"));
         assertEquals("3999.00", o.get("order_amount"));
+        ((SmartRefreshLayout) info.findViewById(R.id.swipeRefreshLayout)).autoRefresh();
+        waitForText(info, "已有2人参团");
         PintuanInfoActivity again = open(PintuanInfoActivity.class, toInfo);
         waitForText(again, "已有2人参团");
         assertTrue(shownText(again).contains("已参团"));

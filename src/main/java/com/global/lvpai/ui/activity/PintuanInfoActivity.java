@@ -262,6 +262,14 @@ public class PintuanInfoActivity extends BaseActivity {
     }
 
     public void installListener() {
+        swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshlayout) {
+                initData();
+                refreshlayout.finishRefresh(2000);
+            }
+        });
+
         myScrollView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -313,15 +321,6 @@ public class PintuanInfoActivity extends BaseActivity {
                 // The extra 5 px lands just past the group's top, so the strict ">" test in
                 // scrollRefreshNavigationTag resolves to this same tab.
                 myScrollView.smoothScrollTo(0, targetY + 5);
-                // The refresh listener is attached here, so it is installed again on every tab
-                // selection.
-                swipeRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
-                    @Override
-                    public void onRefresh(RefreshLayout refreshlayout) {
-                        initData();
-                        refreshlayout.finishLoadmore(2000);
-                    }
-                });
             }
 
             @Override
@@ -380,8 +379,8 @@ public class PintuanInfoActivity extends BaseActivity {
 
     /**
      * Fills the screen from one server response. fight_num must parse as an integer, and so must
-     * num outside the not-started branch, or this throws NumberFormatException. Items are appended
-     * to userList and imgList.
+     * num outside the not-started branch, or this throws NumberFormatException. userList and
+     * imgList are cleared and refilled.
      */
     public void setData(PintuanInfoBean bean) {
         PintuanInfoBean.ListBean infoBean = bean.getList();
@@ -393,6 +392,7 @@ public class PintuanInfoActivity extends BaseActivity {
             tvBuyNow.setEnabled(false);
 
         }
+        userList.clear();
         userList.addAll(userBeanList);
         userNum = Integer.parseInt(infoBean.getFight_num());
 
@@ -410,6 +410,7 @@ public class PintuanInfoActivity extends BaseActivity {
         tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         auctionInfoTitle.setText(infoBean.getGoods_name());
         // The append order sets the group order that size1..size4 and the tabs rely on.
+        imgList.clear();
         imgList.addAll(infoBean.getGoods_descs());
         imgList.addAll(infoBean.getSchedules());
         imgList.addAll(infoBean.getIncludes());
@@ -460,7 +461,7 @@ public class PintuanInfoActivity extends BaseActivity {
             NumberFormat percentFormat = NumberFormat.getPercentInstance();
             percentFormat.setMaximumFractionDigits(1);
             String percent = percentFormat.format(Float.parseFloat(infoBean.getNum()) / Integer.parseInt(infoBean.getFight_num()));
-            progressPintuan.setProgress(Math.round(Float.parseFloat(infoBean.getNum()) / Integer.parseInt(infoBean.getFight_num())));
+            progressPintuan.setProgress(Math.round(Float.parseFloat(infoBean.getNum()) / Integer.parseInt(infoBean.getFight_num()) * progressPintuan.getMax()));
             progressPintuan.setBackground(getResources().getDrawable(R.drawable.bg_progress_pintuan));
             tvJoinedNum.setText("已有" + Integer.parseInt(infoBean.getNum()) + "人参团");
             tvJoinedPercent.setText(percent);
