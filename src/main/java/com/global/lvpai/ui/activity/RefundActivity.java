@@ -178,6 +178,7 @@ public class RefundActivity extends BaseActivity {
                 mReason = content.getText().toString().trim();
                 mTvReason.setText(mReason);
                 mFlowlayout.setVisibility(View.GONE);
+                Glide.with(RefundActivity.this).load(R.drawable.arrow).into(mIvButton);
                 isShow = false;
             }
         });
@@ -322,7 +323,6 @@ public class RefundActivity extends BaseActivity {
                 mTv_3.setTextColor(getResources().getColor(R.color.txt666666));
                 mTv_1.setBackground(getResources().getDrawable(R.drawable.shape_order));
                 mTv_3.setBackground(getResources().getDrawable(R.drawable.shape_order));
-                mEtAccount.setText("");
                 break;
             case R.id.tv_3:
                 isAccount = true;
@@ -393,6 +393,7 @@ public class RefundActivity extends BaseActivity {
      * card check.
      */
     public void setIamgeUrl(List<String> imageUrl) {
+        imageUrls.clear();
         imageUrls.addAll(imageUrl);
         submit();
     }
