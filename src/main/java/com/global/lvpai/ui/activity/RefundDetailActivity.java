@@ -227,7 +227,9 @@ public class RefundDetailActivity extends BaseActivity {
                 break;
             case R.id.ll_chat:
                 // mBean is set only by setData, so these branches need the data to have arrived.
-                toChat(mBean.getIm_name());
+                if (mBean != null) {
+                    toChat(mBean.getIm_name());
+                }
                 break;
             case R.id.toolbar_right:
                 //退款申请
