@@ -50,7 +50,8 @@ public class RegisterActivity extends BaseActivity {
     private CountDownTimer countDownTimer;
     /**
      * Phone number captured when the code was requested. Registration and the saved login info use
-     * this value, not whatever the field holds when Register is tapped.
+     * this value, not whatever the field holds when Register is tapped; the field is read only when
+     * no code was requested in this session.
      */
     private String number;
     private String mPwd;
@@ -142,6 +143,9 @@ public class RegisterActivity extends BaseActivity {
             case R.id.tv_register:
                 String code = mEtCode.getText().toString().trim();
                 mPwd = mEtPassword.getText().toString().trim();
+                if (number == null) {
+                    number = mEtUserName.getText().toString().trim();
+                }
                 // The password is checked before the code, so a bad password is reported even when
                 // the code is also wrong.
                 if (CheckMobileUtil.isPwd(mPwd)){
