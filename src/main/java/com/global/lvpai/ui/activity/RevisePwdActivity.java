@@ -106,7 +106,7 @@ public class RevisePwdActivity extends BaseActivity {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        showToast("网络错误，修改失败");
                     }
                 });
     }
