@@ -385,6 +385,7 @@ public class ShopListActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Clears bound view fields after the activity is destroyed.
         ButterKnife.unbind(this);
     }
