@@ -110,6 +110,19 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     @Test
+    public void job50_waybillWhileShooting() throws Exception {
+        paidOrder("3", "3");
+        ShopOrderActivity orders = shopOrders();
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        ShopOrderDetailActivity detail = follow(orders, ShopOrderDetailActivity.class);
+        waitForText(detail, "完成拍摄");
+        detail.findViewById(R.id.tv_right).performClick();
+        follow(detail, YunDanActivity.class);
+    }
+
+    @Test
     public void job51_merchantRefunds() throws Exception {
         paidOrder("3", "2");
         refund("1", "1", "4", "3000.00");

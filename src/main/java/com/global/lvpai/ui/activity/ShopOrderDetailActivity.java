@@ -315,8 +315,8 @@ public class ShopOrderDetailActivity extends BaseActivity {
 
                 break;
             case R.id.tv_right:
-                // Only status 5 opens the waybill screen from this button.
-                if (mQuerystatus==5){
+                // Statuses 4 and 5 open the waybill screen from this button.
+                if (mQuerystatus==4 || mQuerystatus==5){
                     Intent intent = new Intent(this, YunDanActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("bean", mBean);
