@@ -121,6 +121,7 @@ public class StoryActivity extends BaseActivity {
                 // after the rows already shown.
                 p = 1;
                 showItem.clear();
+                adapter.notifyDataSetChanged();
                 initData();
                 // The refresh header closes after 2000 ms, whether or not the response has
                 // arrived.
@@ -173,6 +174,7 @@ public class StoryActivity extends BaseActivity {
                 // Changing category starts paging again at page 1 with an empty list.
                 p = 1;
                 showItem.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
