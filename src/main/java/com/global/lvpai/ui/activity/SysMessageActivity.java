@@ -98,6 +98,12 @@ public class SysMessageActivity extends BaseActivity {
                 p = 1;
                 userMsgList.clear();
                 shopMsgList.clear();
+                if (userMsgAdapter != null) {
+                    userMsgAdapter.notifyDataSetChanged();
+                }
+                if (shopMsgAdapter != null) {
+                    shopMsgAdapter.notifyDataSetChanged();
+                }
                 initData();
                 // The refresh header closes after 1000 ms, whatever the response time.
                 smartRefresh.finishRefresh(1000);
