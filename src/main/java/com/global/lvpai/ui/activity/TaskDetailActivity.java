@@ -164,10 +164,12 @@ public class TaskDetailActivity extends BaseActivity {
                         .into((ImageView) helper.getView(R.id.civ));
 
                 helper.setText(R.id.tv_name, item.getShopname());
-                // The accepted badge is only ever switched to visible here. A value other than "1"
-                // leaves it as it is.
+                // The accepted badge is shown when is_accept is "1" and hidden for any other
+                // value.
                 if (item.getIs_accept().equals("1")) {
                     helper.getView(R.id.iv_caina).setVisibility(View.VISIBLE);
+                } else {
+                    helper.getView(R.id.iv_caina).setVisibility(View.GONE);
                 }
                 helper.setText(R.id.tv, "服务(" + item.getServicenum() + ")" + "产品(" + item.getGoodsnum() + ")" + "案例(" + item.getCasenum() + ")");
                 helper.setText(R.id.tv_content, item.getContent());
@@ -303,6 +305,7 @@ public class TaskDetailActivity extends BaseActivity {
             applyData.clear();
             applyData.addAll(response);
             baomingAdapter.setNewData(applyData);
+            listBaoming.setVisibility(View.VISIBLE);
         } else {
             listBaoming.setVisibility(View.GONE);
         }
