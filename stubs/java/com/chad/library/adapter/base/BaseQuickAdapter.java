@@ -173,6 +173,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemChanged(getLoadMorePosition());
     }
 
+    /** True from the moment more is asked for until loadMoreComplete or loadMoreEnd. */
+    public boolean isLoading() {
+        return mLoadState == LOAD_LOADING;
+    }
+
     /** There is no more: the end row says so and no more is asked for until setNewData. */
     public void loadMoreEnd() {
         loadMoreEnd(false);

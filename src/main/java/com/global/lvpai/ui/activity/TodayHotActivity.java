@@ -102,6 +102,11 @@ public class TodayHotActivity extends AppCompatActivity {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                // A later page still loading would be taken for page 1 once p is reset.
+                if (adapter.isLoading()) {
+                    refreshlayout.finishRefresh();
+                    return;
+                }
                 // Refresh starts again at page 1; setData empties mShowItem when it answers.
                 p = 1;
                 initData();
