@@ -364,12 +364,13 @@ public class TodayHotInfoActivity extends BaseActivity {
         String text = "已抢购" + infoBean.getSale_num() + "件";
         SpannableString ss = new SpannableString(text);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.txt_yellow));
-        // The span covers only index 3, the first character after the three-character prefix. For
-        // "已抢购12件" it colors the "1".
-        ss.setSpan(colorSpan, 3, 4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The span covers the digits between the three-character prefix and the trailing "件". For
+        // "已抢购12件" it colors the "12".
+        ss.setSpan(colorSpan, 3, text.length() - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tvSaleNum.setText(ss);
         auctionInfoTitle.setText(infoBean.getGoods_name());
 
+        imgList.clear();
         //套餐详情集合
         imgList.addAll(infoBean.getGoods_descs());
         //行程安排
