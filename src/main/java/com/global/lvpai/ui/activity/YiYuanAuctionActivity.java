@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import butterknife.Bind;
@@ -94,12 +95,19 @@ public class YiYuanAuctionActivity extends BaseActivity {
             @Override
             protected void convert(BaseViewHolder helper, AuctionBean.ListBean item) {
                 CountdownView view = helper.getView(R.id.tv_time);
+                TextView timeTitle = helper.getView(R.id.tv_time_title);
+                if (timeTitle.getTag(R.id.tv_time_title) == null) {
+                    timeTitle.setTag(R.id.tv_time_title, timeTitle.getText());
+                }
                 // An item with zero or negative remaining time shows the ended label, and its
                 // countdown is hidden.
                 if (item.getSurplus_time() <= 0) {
                     helper.setText(R.id.tv_time_title, R.string.auction_ended);
                     helper.getView(R.id.tv_time).setVisibility(View.INVISIBLE);
                     view.stop();
+                } else {
+                    timeTitle.setText((CharSequence) timeTitle.getTag(R.id.tv_time_title));
+                    view.setVisibility(View.VISIBLE);
                 }
                 // The remaining time is multiplied by 1000 for the countdown, so 90 becomes 90000.
                 view.start(item.getSurplus_time() * 1000);
