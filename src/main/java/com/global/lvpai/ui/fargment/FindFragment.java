@@ -129,6 +129,9 @@ public class FindFragment extends Fragment {
     }
 
     private void initData() {
+        youxuanList.clear();
+        jinpaiList.clear();
+        pingtuanList.clear();
         present.getData(String.valueOf(p), String.valueOf(num));
 
     }
@@ -421,6 +424,9 @@ public class FindFragment extends Fragment {
      * not used here.
      */
     public void setImageData(List<HomePage1Vp.ListBean> imageData) {
+        if (imgYouxuan == null || imgJinpai == null || imgPintuan == null) {
+            return;
+        }
         Glide.with(this).load(imageData.get(1).getImage()).fitCenter().into(imgYouxuan);
         Glide.with(this).load(imageData.get(2).getImage()).fitCenter().into(imgJinpai);
         Glide.with(this).load(imageData.get(3).getImage()).fitCenter().into(imgPintuan);
