@@ -466,6 +466,7 @@ public class GoodsListFagment extends Fragment {
                 if (mPopupWindow != null){
                     mPopupWindow.dismiss();
                 }
+                resetOtherPopup(1);
                 item = 1;
                 if (isPopWindowShowing) {
                     romotaR(mIvCb1);
@@ -490,6 +491,7 @@ public class GoodsListFagment extends Fragment {
                 if (mPopupWindow != null){
                     mPopupWindow.dismiss();
                 }
+                resetOtherPopup(2);
                 item = 2;
                 if (isPopWindowShowing1) {
                     romotaR(mIvCb2);
@@ -511,6 +513,7 @@ public class GoodsListFagment extends Fragment {
                 if (mPopupWindow != null){
                     mPopupWindow.dismiss();
                 }
+                resetOtherPopup(3);
                 item = 3;
                 if (isPopWindowShowing2) {
                     romotaR(mIvCb3);
@@ -532,6 +535,7 @@ public class GoodsListFagment extends Fragment {
                 if (mPopupWindow != null){
                     mPopupWindow.dismiss();
                 }
+                resetOtherPopup(4);
                 item = 4;
                 if (isPopWindowShowing3) {
                     romotaR(mIvCb4);
@@ -551,6 +555,24 @@ public class GoodsListFagment extends Fragment {
                 break;
         }
 
+    }
+    private void resetOtherPopup(int clicked) {
+        if (clicked != 1 && isPopWindowShowing) {
+            romotaR(mIvCb1);
+            isPopWindowShowing = false;
+        }
+        if (clicked != 2 && isPopWindowShowing1) {
+            romotaR(mIvCb2);
+            isPopWindowShowing1 = false;
+        }
+        if (clicked != 3 && isPopWindowShowing2) {
+            romotaR(mIvCb3);
+            isPopWindowShowing2 = false;
+        }
+        if (clicked != 4 && isPopWindowShowing3) {
+            romotaR(mIvCb4);
+            isPopWindowShowing3 = false;
+        }
     }
     //旋转动画
     private void romota(ImageView ivCb1) {
@@ -683,7 +705,7 @@ public class GoodsListFagment extends Fragment {
     //初始化第三个item的listView
     private void initPopUp3() {
         mRootlv3 = (ListView) mView3.findViewById(R.id.root_listview);
-        final FrameLayout subLayout = (FrameLayout)mView2.findViewById(R.id.sub_popupwindow);
+        final FrameLayout subLayout = (FrameLayout)mView3.findViewById(R.id.sub_popupwindow);
         mSublv3 = (ListView) mView3.findViewById(R.id.sub_listview);
         // 设置一级列表选择css
         final ListViewSelectedAdapter listViewSelectedAdapter = new ListViewSelectedAdapter(getActivity());
@@ -832,6 +854,7 @@ public class GoodsListFagment extends Fragment {
                 // Because the list is cleared and the page reset here, every close, even without a
                 // new choice, re-requests the first page.
                 list.clear();
+                mAdapter.notifyDataSetChanged();
                 pageIndex = 1;
                 initData();
             }
@@ -854,6 +877,10 @@ public class GoodsListFagment extends Fragment {
 
                 // Maps the price bucket to min and max. The open top bucket sends max "0".
                 switch (position){
+                    case 0:
+                        min = "";
+                        max = "";
+                        break;
                     case 1:
                         min = "0";
                         max = "2000";
