@@ -270,15 +270,20 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
             case R.id.ll_cb1:
             // This tab only shows the sort popup. It does not toggle, rotate its arrow or change
             // item.
+            if (mPopupWindow != null) {
+                mPopupWindow.dismiss();
+                resetTabArrows();
+            }
             showPopUp(mLl, mView1);
 
                 break;
             case R.id.ll_cb2:
 
-            // Closes any open popup before this tab's popup is toggled. mPopupWindow is null until
+            // Closes any other open popup before this tab's popup opens. mPopupWindow is null until
             // showPopUp has run once.
-            if (mPopupWindow != null) {
+            if (mPopupWindow != null && !isPopWindowShowing1) {
                 mPopupWindow.dismiss();
+                resetTabArrows();
             }
             item = 2;
             // A second tap on the same tab turns the arrow back and plays the slide-out. The popup
@@ -302,8 +307,9 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 break;
             case R.id.ll_cb3:
 
-                if (mPopupWindow != null) {
+                if (mPopupWindow != null && !isPopWindowShowing2) {
                     mPopupWindow.dismiss();
+                    resetTabArrows();
                 }
                 item = 3;
                 if (isPopWindowShowing2) {
@@ -326,8 +332,9 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 break;
             case R.id.ll_cb4:
 
-                if (mPopupWindow != null) {
+                if (mPopupWindow != null && !isPopWindowShowing3) {
                     mPopupWindow.dismiss();
+                    resetTabArrows();
                 }
                 item = 4;
                 if (isPopWindowShowing3) {
@@ -347,6 +354,19 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 }
                 break;
         }
+    }
+
+    private void resetTabArrows() {
+        if (isPopWindowShowing1) {
+            romotaR(mIvCb2);
+        }
+        if (isPopWindowShowing2) {
+            romotaR(mIvCb3);
+        }
+        if (isPopWindowShowing3) {
+            romotaR(mIvCb4);
+        }
+        isPopWindowShowing = isPopWindowShowing1 = isPopWindowShowing2 = isPopWindowShowing3 = false;
     }
 
     /**
@@ -485,7 +505,7 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
     private void initPopUp3() {
 
         mRootlv3 = (ListView) mView3.findViewById(R.id.root_listview);
-        final FrameLayout subLayout = (FrameLayout) mView2.findViewById(R.id.sub_popupwindow);
+        final FrameLayout subLayout = (FrameLayout) mView3.findViewById(R.id.sub_popupwindow);
         mSublv3 = (ListView) mView3.findViewById(R.id.sub_listview);
         final ListViewSelectedAdapter listViewSelectedAdapter = new ListViewSelectedAdapter(getActivity());
         listViewSelectedAdapter.setItems(isLocal);
@@ -643,6 +663,8 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 // filter values.
                 mPopupWindow.dismiss();
                 showItem.clear();
+                mGuangyiGuangAdapter.notifyDataSetChanged();
+                mcurrentState = LOADSTATE.LOADING;
                 p = 1;
                 initData();
             }
@@ -665,6 +687,10 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 mCb4.setText(cb4Data[position]);
                 switch (position) {
 
+                    case 0:
+                        min = "";
+                        max = "";
+                        break;
                     case 1:
                         min = "0";
                         max = "2000";
