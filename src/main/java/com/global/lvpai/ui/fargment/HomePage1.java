@@ -144,6 +144,8 @@ public class HomePage1 extends BaseFragment implements GridViewAdapter.OnItemCli
         // request.
         initView();
         mHomePage1Presenter.getData();
+        p = 1;
+        mcurrentState = LOADSTATE.LOADING;
         initLvSayData();
         return view;
     }
@@ -239,10 +241,13 @@ public class HomePage1 extends BaseFragment implements GridViewAdapter.OnItemCli
     }
 
     /**
-     * Each call appends dots and image URLs to topDots and topVplist; only vpTopList is cleared
-     * first.
+     * Each call replaces the dots and image URLs in topDots and topVplist; vpTopList is also
+     * cleared first.
      */
     public void setTopVpData(final List<HomePage1Vp.ListBean> imas) {
+        mLlPoint.removeAllViews();
+        topDots.clear();
+        topVplist.clear();
         initDots(imas.size(), mLlPoint, topDots);
         vpTopList.clear();
         vpTopList.addAll(imas);
@@ -259,6 +264,9 @@ public class HomePage1 extends BaseFragment implements GridViewAdapter.OnItemCli
         // The container is emptied before the pager is re-added; otherwise addView would fail
         // because the reused pager already has a parent.
         mTopViewpager.removeAllViews();
+        if (mTopRollViewPager.getParent() != null) {
+            ((ViewGroup) mTopRollViewPager.getParent()).removeView(mTopRollViewPager);
+        }
         mTopViewpager.addView(mTopRollViewPager);
         mTopRollViewPager.setOnItemClickListener(new RollViewPager.OnItemClickListener() {
             private Intent mIntent;
