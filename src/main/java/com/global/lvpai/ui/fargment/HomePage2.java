@@ -123,6 +123,7 @@ public class HomePage2 extends Fragment {
     private String max = "";
     private String take_type = "";
     private int item = -1;
+    private int mPriceSelected = -1;
 
     /**
      * NONE means idle, and LOADING means a refresh is waiting for its first page.
@@ -302,11 +303,12 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing) {
                     romotaR(triangle1);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400);
                 } else {
@@ -323,11 +325,12 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing1) {
                     romotaR(triangle2);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing1 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400);
                 } else {
@@ -347,11 +350,12 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing2) {
                     romotaR(triangle3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400);
                 } else {
@@ -368,11 +372,12 @@ public class HomePage2 extends Fragment {
                 if (isPopWindowShowing3) {
                     romotaR(triangle4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400);
                 } else {
@@ -422,6 +427,7 @@ public class HomePage2 extends Fragment {
             public void run() {
                 mPopupWindow.dismiss();
                 demandData.clear();
+                mAllDemandAdapter.notifyDataSetChanged();
                 p = 1;
                 initData();
             }
@@ -433,12 +439,16 @@ public class HomePage2 extends Fragment {
         mViewById3 = (ListView) mView3.findViewById(R.id.lv);
         final ListViewSelectedAdapter listViewSelectedAdapter = new ListViewSelectedAdapter(getContext());
         listViewSelectedAdapter.setItems(cb3Data);
+        if (mPriceSelected >= 0) {
+            listViewSelectedAdapter.setSelectedPosition(mPriceSelected);
+        }
         mViewById3.setAdapter(listViewSelectedAdapter);
         mViewById3.setDividerHeight(1);
         mViewById3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 listViewSelectedAdapter.setSelectedPosition(position);
+                mPriceSelected = position;
                 listViewSelectedAdapter.notifyDataSetInvalidated();
                 mCb3.setText(cb3Data[position]);
                 switch (position) {
