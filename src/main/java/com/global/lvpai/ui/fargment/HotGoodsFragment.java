@@ -79,7 +79,9 @@ public class HotGoodsFragment extends Fragment {
         // Order matters: initView creates the adapter that setData uses, so it must exist before
         // initData starts the request.
         initView();
-        initData();
+        if (showItems.isEmpty()) {
+            initData();
+        }
     }
 
     @Override
@@ -162,6 +164,8 @@ public class HotGoodsFragment extends Fragment {
         showItems.addAll(packages);
         adapter.setNewData(showItems);
         adapter.loadMoreComplete();
-        adapter.loadMoreEnd(false);
+        if (packages.isEmpty()) {
+            adapter.loadMoreEnd(false);
+        }
     }
 }
