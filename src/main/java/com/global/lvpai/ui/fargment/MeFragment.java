@@ -145,7 +145,7 @@ public class MeFragment extends Fragment {
         }
 
         mUid1 = mMainActivity.getUid();
-        if (mUid1 == "") {
+        if ("".equals(mUid1)) {
             isLogin = false;
             Glide.with(getContext()).load(R.drawable.no_head).into(CIPhoto);
             tvName.setText("去登陆");
