@@ -437,11 +437,14 @@ public class MerchantsFragment extends Fragment {
 	 */
 	public void setTopVpData(List<HomePage1Vp.ListBean> imas) {
 //滚动图
+		topDots.clear();
+		mLlPoint.removeAllViews();
 		initDots(imas.size(), mLlPoint, topDots);
 		// vpTopList is replaced on each call rather than appended to.
 		vpTopList.clear();//清除掉原有的数据
 		vpTopList.addAll(imas);
 		//匹配地址
+		topVplist.clear();
 		for (HomePage1Vp.ListBean ima : imas) {
 			topVplist.add(ima.getImage());
 		}
@@ -452,8 +455,11 @@ public class MerchantsFragment extends Fragment {
 		topRollViewPager.setDots(topDots);
 		topRollViewPager.setImages(topVplist);
 		topRollViewPager.start();
-		// The reused pager may still be attached to this container. Removing all children first
-		// avoids adding a view that already has a parent, which Android rejects.
+		// The reused pager may still be attached to this or an earlier container. Detaching it
+		// first avoids adding a view that already has a parent, which Android rejects.
+		if (topRollViewPager.getParent() != null) {
+			((ViewGroup) topRollViewPager.getParent()).removeView(topRollViewPager);
+		}
 		mTopViewpager.removeAllViews();
 		mTopViewpager.addView(topRollViewPager);
 		topRollViewPager.setOnItemClickListener(new RollViewPager.OnItemClickListener() {
