@@ -114,6 +114,9 @@ public class CropImageUtils {
                     return;
                 }
                 fetch(activity, mPhotoUri, mPhotoFile);
+                if (!mPhotoFile.isFile() || mPhotoFile.length() == 0) {
+                    return;
+                }
                 mSourcePath = mPhotoFile.getPath();
                 mSourceUri = mPhotoUri;
                 listener.takePhotoFinish(mSourcePath);
@@ -140,6 +143,9 @@ public class CropImageUtils {
                     return;
                 }
                 fetch(activity, mCropUri, mCropFile);
+                if (!mCropFile.isFile() || mCropFile.length() == 0) {
+                    return;
+                }
                 listener.cropPictureFinish(mCropFile.getPath());
                 break;
         }
@@ -191,7 +197,9 @@ public class CropImageUtils {
      */
     private static void fetch(Context context, Uri uri, File file) {
         if (uri != null && "content".equals(uri.getScheme())) {
-            copy(context, uri, file);
+            if (!copy(context, uri, file)) {
+                file.delete();
+            }
         }
     }
 
