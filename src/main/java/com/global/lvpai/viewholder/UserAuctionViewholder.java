@@ -51,6 +51,7 @@ public class UserAuctionViewholder extends BaseViewholder<AuctionInfoBean.UserLi
             userState.setBackground(LvPaiApp.context.getResources().getDrawable(R.drawable.shape_state_first));
         }else {
             userState.setText("出局");
+            tvTop.setVisibility(View.GONE);
             userState.setTextColor(LvPaiApp.context.getResources().getColor(R.color.txt_yellow));
             userState.setBackground(LvPaiApp.context.getResources().getDrawable(R.drawable.shape_state_normal));
         }
