@@ -55,6 +55,7 @@ public class UserListViewholder extends BaseViewholder<UserBean.ListBean> {
             userState.setBackground(LvPaiApp.context.getResources().getDrawable(R.drawable.shape_state_first));
         }else {
             userState.setText("出局");
+            tvTop.setVisibility(View.GONE);
             userState.setTextColor(LvPaiApp.context.getResources().getColor(R.color.jt_white));
             userState.setBackground(LvPaiApp.context.getResources().getDrawable(R.drawable.shape_state_normal));
         }
