@@ -34,7 +34,7 @@ public class TodayHotAdapter extends BaseQuickAdapter<TodayHotBean,BaseViewHolde
         CountdownView countdownView=helper.getView(R.id.tv_time);
         tvPriceOld.setText("￥"+item.getShop_price());
         countdownView.start(item.getEndtime_seconds()*1000);
-        tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvPriceOld.getPaint().setFlags(tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         SpannableString spannableString=new SpannableString("已抢购"+item.getSale_num()+"件");
         //已抢购
         spannableString.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.jt_red)),

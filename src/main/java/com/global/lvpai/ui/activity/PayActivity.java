@@ -751,7 +751,7 @@ public class PayActivity extends BaseActivity {
             mTextView12.setText(mGoods_name);
             mTvPrice.setText("￥" + mGoods_price);
             mTvPrice1.setText("￥" + dataBean.getSaleprice());
-            mTvPrice1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mTvPrice1.getPaint().setFlags(mTvPrice1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             imName = dataBean.getIm_name();
             phone = dataBean.getPhone();
             dataBean.getStarted_to_day();

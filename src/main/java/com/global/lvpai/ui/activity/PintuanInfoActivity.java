@@ -407,7 +407,7 @@ public class PintuanInfoActivity extends BaseActivity {
         Glide.with(this).load(infoBean.getGoods_thumb()).centerCrop().crossFade().into(auctionInfoImg);
         tvPrice.setText("￥" + infoBean.getActivity_price());
         tvPriceOld.setText("￥" + infoBean.getShop_price());
-        tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceOld.getPaint().setFlags(tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         auctionInfoTitle.setText(infoBean.getGoods_name());
         // The append order sets the group order that size1..size4 and the tabs rely on.
         imgList.clear();

@@ -359,7 +359,7 @@ public class TodayHotInfoActivity extends BaseActivity {
         tvPrice.setText("￥" + infoBean.getActivity_price());
         tvPriceOld.setText("￥" + infoBean.getShop_price());
         //中划线价
-        tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvPriceOld.getPaint().setFlags(tvPriceOld.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         //1件:数量几件 以便于改变颜色
         String text = "已抢购" + infoBean.getSale_num() + "件";
         SpannableString ss = new SpannableString(text);
