@@ -473,11 +473,12 @@ public class GoodsListFagment extends Fragment {
                     // The content slides up by mFromYDelta, and the window is removed after 400 ms
                     // so the animation has time to run.
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     },400);
 
@@ -496,11 +497,12 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing1) {
                     romotaR(mIvCb2);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing1 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     },400);
                 } else {
@@ -518,11 +520,12 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing2) {
                     romotaR(mIvCb3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     },400);
                 } else {
@@ -540,11 +543,12 @@ public class GoodsListFagment extends Fragment {
                 if (isPopWindowShowing3) {
                     romotaR(mIvCb4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(),mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     },400);
                 } else {

@@ -291,11 +291,12 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
             if (isPopWindowShowing1) {
                 romotaR(mIvCb2);
                 mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                final PopupWindow closing = mPopupWindow;
                 mLl.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         isPopWindowShowing1 = false;
-                        mPopupWindow.dismiss();
+                        closing.dismiss();
                     }
                 }, 400L);
             } else {
@@ -315,11 +316,12 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 if (isPopWindowShowing2) {
                     romotaR(mIvCb3);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing2 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400L);
                 } else {
@@ -340,11 +342,12 @@ public class GuangyiGuangPage extends Fragment implements GuangyiGuangAdapter.On
                 if (isPopWindowShowing3) {
                     romotaR(mIvCb4);
                     mPopupWindow.getContentView().startAnimation(AnimationUtil.createOutAnimation(getContext(), mFromYDelta));
+                    final PopupWindow closing = mPopupWindow;
                     mLl.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isPopWindowShowing3 = false;
-                            mPopupWindow.dismiss();
+                            closing.dismiss();
                         }
                     }, 400L);
                 } else {
