@@ -226,6 +226,7 @@ public class ShopListActivity extends AppCompatActivity {
             public void onRefresh(RefreshLayout refreshlayout) {
                 p = 1;
                 myShowItem.clear();
+                shopAdapter.notifyDataSetChanged();
                 initData();
                 // Closes the header after 2000 ms, whether or not the data has arrived.
                 smartRefresh.finishRefresh(2000);

@@ -124,6 +124,7 @@ public class YouxuanActivity extends BaseActivity {
                         // Clearing first means the new city's goods fill an empty list instead of
                         // being added after the old city's goods.
                         showItem.clear();
+                        mAdapter.notifyDataSetChanged();
                         p = 1;
                         initData();
                     }
