@@ -28,6 +28,8 @@ import com.global.lvpai.presenter.ShopOrderDetailPresenter;
 import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.TimeUtil;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 
 public class ShopOrderDetailActivity extends BaseActivity {
@@ -208,10 +210,10 @@ public class ShopOrderDetailActivity extends BaseActivity {
 
         }else if (mQuerystatus==3){
             if (entry==0){
-                // Balance still owed: order_amount "300" and pay_money "100" give "￥200.0". Both
+                // Balance still owed: order_amount "300" and pay_money "100" give "￥200". Both
                 // strings must parse as numbers.
-                double difference = Double.parseDouble(mOrder_amount) - Double.parseDouble(pay_money);
-                String amountText ="￥"+String.valueOf(difference);
+                BigDecimal difference = new BigDecimal(mOrder_amount).subtract(new BigDecimal(pay_money));
+                String amountText ="￥"+difference.toPlainString();
                 mRateContent = tip+amountText;
                 int lenRate = mRateContent.length();
                 SpannableString ssRate = new SpannableString(mRateContent);
