@@ -10,6 +10,7 @@ import com.global.lvpai.ui.activity.EvaluationActivity;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +58,15 @@ public class EvaluationPresenter {
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 String string = response.body().string();
-                ImageBean imageBean = new Gson().fromJson(string, ImageBean.class);
+                ImageBean imageBean;
+                try {
+                    imageBean = new Gson().fromJson(string, ImageBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (imageBean == null) {
+                    return;
+                }
                 mEvaluationActivity.setIamgeUrl(imageBean.getData());
             }
         });

@@ -13,6 +13,7 @@ import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,7 +84,15 @@ public class RefundPresenter {
                 // the main thread.
                 String string = response.body().string();
                 Gson gson = new Gson();
-                ImageBean imageBean = gson.fromJson(string, ImageBean.class);
+                ImageBean imageBean;
+                try {
+                    imageBean = gson.fromJson(string, ImageBean.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                if (imageBean == null) {
+                    return;
+                }
                 final List<String> data = imageBean.getData();
                 mRefundActivity.runOnUiThread(new Runnable() {
                     @Override
