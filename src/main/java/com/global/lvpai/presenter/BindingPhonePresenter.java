@@ -51,10 +51,13 @@ public class BindingPhonePresenter {
                 //取cookie
                 List<String> cookies = response.headers().values("Set-Cookie");
                 // Only the first Set-Cookie header is kept.
-                String session = cookies.get(0);
-                // Keeps the name=value part before the first ';'. For example, "sid=abc; path=/"
-                // becomes "sid=abc".
-                cookie = session.substring(0, session.indexOf(";"));
+                if (!cookies.isEmpty()) {
+                    String session = cookies.get(0);
+                    // Keeps the name=value part before the first ';'. For example, "sid=abc; path=/"
+                    // becomes "sid=abc".
+                    int end = session.indexOf(";");
+                    cookie = end >= 0 ? session.substring(0, end) : session;
+                }
 
                 // The body can be read only once. CRLF pairs are removed before the text is passed
                 // on, while a lone \n stays.
@@ -86,9 +89,11 @@ public class BindingPhonePresenter {
         // the session cookie from getCode is sent back with the registration
         request
                 .url(UrlConstant.BASE + UrlConstant.REGISITERTHIRD)
-                .addHeader("cookie", cookie)
                 .post(body)
                 .build();
+        if (cookie != null) {
+            request.addHeader("cookie", cookie);
+        }
 
         Call call = okHttpClient.newCall(request.build());
         call.enqueue(new Callback() {
