@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Job 1, open the app, and the program's start (HostMain): the app from the manifest, its launcher,
+ * Opening the app, and the program's start (HostMain): the app from the manifest, its launcher,
  * the advert, then the main screen with its tabs and the home page filled from the backend.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

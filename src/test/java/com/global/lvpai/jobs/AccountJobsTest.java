@@ -64,11 +64,11 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Jobs 36-48 and 52-54: personal centre, messages, chat, share, the account forms, promotion page, calls, map. */
+/** Personal centre, messages, chat, share, the account forms, promotion page, calls, map. */
 public class AccountJobsTest extends JobTestBase {
 
     @Test
-    public void job36_personalCentreShowsTheUserAndCounts() throws Exception {
+    public void personalCentreShowsTheUserAndCounts() throws Exception {
         loginAs("1", "13800000001", "1");
         View me = meTab(open(MainActivity.class));
         waitFor(() -> "2".equals(text(me, R.id.person_collnum)));
@@ -79,7 +79,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job37_messagesShowTheUnreadNoticeAndItsList() throws Exception {
+    public void messagesShowTheUnreadNoticeAndItsList() throws Exception {
         loginAs("1", "13800000001", "1");
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity a = home.get();
@@ -99,7 +99,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job38_chatWithTheShopOfAPackage() throws Exception {
+    public void chatWithTheShopOfAPackage() throws Exception {
         logIn(open(LoginActivity.class), "13800000001", "123456");
         waitFor(() -> EMClient.getInstance().isLoggedInBefore());
         PackageActivity p = openPackage();
@@ -116,7 +116,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job39_shareAPackage() throws Exception {
+    public void shareAPackage() throws Exception {
         PackageActivity p = openPackage();
         click(p, R.id.ll_share);
         ShadowAlertDialog board = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
@@ -126,7 +126,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job40_logInWithPhoneAndPassword() throws Exception {
+    public void logInWithPhoneAndPassword() throws Exception {
         LoginActivity a = open(LoginActivity.class);
         logIn(a, "13800000001", "123456");
         waitFor(a::isFinishing);
@@ -137,7 +137,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job41_weChatLoginBindsAPhone() throws Exception {
+    public void weChatLoginBindsAPhone() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.tv_wx);
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -163,7 +163,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job42_registerWithPhoneAndSmsCode() throws Exception {
+    public void registerWithPhoneAndSmsCode() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.tv_register);
         RegisterActivity r = follow(login, RegisterActivity.class);
@@ -181,7 +181,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job43_resetAForgottenPassword() throws Exception {
+    public void resetAForgottenPassword() throws Exception {
         LoginActivity login = open(LoginActivity.class);
         click(login, R.id.tv_forget);
         ForgetPwdActivity f = follow(login, ForgetPwdActivity.class);
@@ -195,7 +195,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job44_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         loginAs("1", "13800000001", "1");
         SettingActivity s = open(SettingActivity.class);
         click(s, R.id.revise_pwd);
@@ -210,7 +210,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job45_editTheNickname() throws Exception {
+    public void editTheNickname() throws Exception {
         loginAs("1", "13800000001", "1");
         SettingActivity s = open(SettingActivity.class);
         click(s, R.id.person_info);
@@ -228,7 +228,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job45_changeTheAvatar() throws Exception {
+    public void changeTheAvatar() throws Exception {
         loginAs("1", "13800000001", "1");
         MyInfoActivity info = open(MyInfoActivity.class);
         click(info, R.id.edit_photo);
@@ -251,7 +251,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job46_addAnAddress() throws Exception {
+    public void addAnAddress() throws Exception {
         loginAs("1", "13800000001", "1");
         AddressActivity list = open(AddressActivity.class);
         waitForText(list, "海棠湾路1号");
@@ -274,7 +274,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job46_editSetDefaultAndDeleteAddresses() throws Exception {
+    public void editSetDefaultAndDeleteAddresses() throws Exception {
         loginAs("1", "13800000001", "1");
         server.store().insert("addresses", "addrid", record("uid", "1", "consignee", "阿母",
                 "mobile", "13700000002", "province_name", "浙江省杭州市西湖区", "address", "北山街2号", "is_default", "0"));
@@ -301,7 +301,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job47_logOutFromSettings() throws Exception {
+    public void logOutFromSettings() throws Exception {
         loginAs("1", "13800000001", "1");
         View me = meTab(open(MainActivity.class));
         me.findViewById(R.id.tv_setting).performClick();
@@ -312,7 +312,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job48_aboutUpdatesAndFeedback() throws Exception {
+    public void aboutUpdatesAndFeedback() throws Exception {
         loginAs("1", "13800000001", "1");
         SettingActivity s = open(SettingActivity.class);
         click(s, R.id.about_lvapi);
@@ -333,7 +333,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job52_promotionPageBridge() throws Exception {
+    public void promotionPageBridge() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), KuanghuanActivity.class)
                 .putExtra("url", "https://www.shop.example/index.php/Mobile/order_instruction").putExtra("title", "购买与服务声明");
         KuanghuanActivity k = open(KuanghuanActivity.class, i);
@@ -349,7 +349,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job53_callCustomerServiceFromTheProfile() throws Exception {
+    public void callCustomerServiceFromTheProfile() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity a = open(MainActivity.class);
         meTab(a).findViewById(R.id.connect_us).performClick();
@@ -361,7 +361,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job54_viewAPackageOnTheMap() throws Exception {
+    public void viewAPackageOnTheMap() throws Exception {
         PackageActivity p = openPackage();
         click(p, R.id.rl_address);
         MapActivity map = follow(p, MapActivity.class);

@@ -68,7 +68,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 2–12: browsing the shop window, from the home page to a package's booking button. */
+/** Browsing the shop window, from the home page to a package's booking button. */
 public class BrowseJobsTest extends JobTestBase {
 
     // ---- small steps -------------------------------------------------------------------------
@@ -154,7 +154,7 @@ public class BrowseJobsTest extends JobTestBase {
 
     // ---- jobs ---------------------------------------------------------------------------------
 
-    /** Job 2: the home tab's feed page and hot-sale page, and where their items lead. */
+    /** The home tab's feed page and hot-sale page, and where their items lead. */
     @Test
     public void browseHomePage() throws Exception {
         login1();
@@ -180,7 +180,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, SearchActivity.class, null, null);
     }
 
-    /** Job 3: a new user taps the gift dialog on the home page and gets the new-user coupon. */
+    /** A new user taps the gift dialog on the home page and gets the new-user coupon. */
     @Test
     public void claimNewUserGift() throws Exception {
         loginAs("1", "13800000001", "1");
@@ -195,7 +195,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertFalse(server.store().where("user_coupons", "uid", "1", "code", "LP100").isEmpty());
     }
 
-    /** Job 4: the discover page's three grids, and where items and "more" lead. */
+    /** The discover page's three grids, and where items and "more" lead. */
     @Test
     public void discover() throws Exception {
         MainActivity a = open(MainActivity.class);
@@ -222,7 +222,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, PintuanActivity.class, null, null);
     }
 
-    /** Job 5: tab 路线, the package list sorted by lowest price, then limited to 0–2000 in 杭州. */
+    /** Tab 路线, the package list sorted by lowest price, then limited to 0–2000 in 杭州. */
     @Test
     public void filterPackageLists() throws Exception {
         MainActivity a = open(MainActivity.class);
@@ -292,7 +292,7 @@ public class BrowseJobsTest extends JobTestBase {
         click(root, header);
     }
 
-    /** Job 6: the city page lists 三亚 first; picking 丽江 lists that city's packages; back goes home; the home page's curated lists. */
+    /** The city page lists 三亚 first; picking 丽江 lists that city's packages; back goes home; the home page's curated lists. */
     @Test
     public void cityPackages() throws Exception {
         CityActivity a = open(CityActivity.class);
@@ -340,7 +340,7 @@ public class BrowseJobsTest extends JobTestBase {
         waitFor(() -> listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|"));
     }
 
-    /** Job 7: 旅拍优选 lists the preferred packages; a destination chip narrows them. */
+    /** 旅拍优选 lists the preferred packages; a destination chip narrows them. */
     @Test
     public void preferredByDestination() throws Exception {
         YouxuanActivity a = open(YouxuanActivity.class);
@@ -369,7 +369,7 @@ public class BrowseJobsTest extends JobTestBase {
         waitFor(() -> listed(bRoot, R.id.recyclerView).startsWith("丽江古城复古写真|"));
     }
 
-    /** Job 8: all themes, grouped under their headings. */
+    /** All themes, grouped under their headings. */
     @Test
     public void allThemes() throws Exception {
         MainActivity host = open(MainActivity.class);
@@ -389,7 +389,7 @@ public class BrowseJobsTest extends JobTestBase {
         }
     }
 
-    /** Job 9: a hot keyword shows matching packages and shops, counts as searched and joins the history; a typed one replaces them. */
+    /** A hot keyword shows matching packages and shops, counts as searched and joins the history; a typed one replaces them. */
     @Test
     @Config(shadows = ImeActive.class)
     public void search() throws Exception {
@@ -425,7 +425,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertEquals(1, listed(shopPage, R.id.recyclerView).split("\n").length);
     }
 
-    /** Job 10: shops of service 婚纱, re-sorted by rating; the tapped one opens. */
+    /** Shops of service 婚纱, re-sorted by rating; the tapped one opens. */
     @Test
     public void shopsByCategory() throws Exception {
         MainActivity main = open(MainActivity.class);
@@ -439,7 +439,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, ShopInfoActivity.class, "sid", "1056");
     }
 
-    /** Job 11: a shop's page, its hot goods and reviews; the user collects it and goes to review it. */
+    /** A shop's page, its hot goods and reviews; the user collects it and goes to review it. */
     @Test
     public void viewShop() throws Exception {
         login1();
@@ -462,7 +462,7 @@ public class BrowseJobsTest extends JobTestBase {
         assertStarted(a, EvaluationActivity.class, "shid", "1053");
     }
 
-    /** Job 12: a package's detail; the user collects it, opens its reviews and books it. */
+    /** A package's detail; the user collects it, opens its reviews and books it. */
     @Test
     public void viewPackageAndBook() throws Exception {
         login1();

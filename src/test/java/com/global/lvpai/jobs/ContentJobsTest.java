@@ -44,11 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 31–35: guides and articles, "Lvpai say" posts, customer photo sets, collections, coupons. */
+/** Guides and articles, "Lvpai say" posts, customer photo sets, collections, coupons. */
 public class ContentJobsTest extends JobTestBase {
 
     @Test
-    public void job31_readGuideCollectAndComment() throws Exception {
+    public void readGuideCollectAndComment() throws Exception {
         loginAs("1", "13800000001", "1");
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.tv_article));
@@ -93,7 +93,7 @@ public class ContentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job32_travelPostCollectCommentAndLike() throws Exception {
+    public void travelPostCollectCommentAndLike() throws Exception {
         loginAs("1", "13800000001", "1");
         LvpaiSayActivity say = open(LvpaiSayActivity.class, new Intent(RuntimeEnvironment.getApplication(), LvpaiSayActivity.class).putExtra("id", "4001"));
         waitForText(say, "1、三亚海景婚纱旅拍 3天2晚");
@@ -123,7 +123,7 @@ public class ContentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job33_photoSetFromTheTabIsCollected() throws Exception {
+    public void photoSetFromTheTabIsCollected() throws Exception {
         loginAs("1", "13800000001", "1");
         MainActivity main = open(MainActivity.class);
         tap(((ViewGroup) main.findViewById(R.id.ll_tab)).getChildAt(3));
@@ -140,7 +140,7 @@ public class ContentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job34_myCollectionsByTab() throws Exception {
+    public void myCollectionsByTab() throws Exception {
         loginAs("1", "13800000001", "1");
         MyCollectionActivity m = open(MyCollectionActivity.class);
         waitForText(m, "大理洱海森系婚纱");
@@ -152,7 +152,7 @@ public class ContentJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job35_redeemACouponCode() throws Exception {
+    public void redeemACouponCode() throws Exception {
         loginAs("1", "13800000001", "1");
         MyDiscountsActivity mine = open(MyDiscountsActivity.class);
         waitForText(mine, "蓝海婚纱旅拍折扣券");

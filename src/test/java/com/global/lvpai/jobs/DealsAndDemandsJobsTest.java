@@ -47,11 +47,11 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 23–30: limited-time deals, auctions and bonds, and customers' shooting demands. */
+/** Limited-time deals, auctions and bonds, and customers' shooting demands. */
 public class DealsAndDemandsJobsTest extends JobTestBase {
 
     @Test
-    public void job23_dealListOpensDetailThatIsCollectedAndBought() throws Exception {
+    public void dealListOpensDetailThatIsCollectedAndBought() throws Exception {
         loginAs("1", "13800000001", "1");
         Map<String, Object> last = null;
         for (int i = 1; i <= 10; i++) {
@@ -88,7 +88,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job24_auctionBidBelowTheStepIsRefusedThenRaisesThePrice() throws Exception {
+    public void auctionBidBelowTheStepIsRefusedThenRaisesThePrice() throws Exception {
         loginAs("1", "13800000001", "1");
         YiYuanAuctionActivity list = open(YiYuanAuctionActivity.class);
         waitForText(list, "一元竞拍·三亚婚纱旅拍");
@@ -107,7 +107,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job25_myAuctionsShowWonLotAndBonds() throws Exception {
+    public void myAuctionsShowWonLotAndBonds() throws Exception {
         loginAs("1", "13800000001", "1");
         MyJinpaiActivity a = open(MyJinpaiActivity.class);
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
@@ -121,7 +121,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job26_postDemandThroughTheWizard() throws Exception {
+    public void postDemandThroughTheWizard() throws Exception {
         loginAs("1", "13800000001", "1");
         TaskTestActivity t = wizard();
         tap(page(t, 0).findViewById(R.id.tv_start));
@@ -148,7 +148,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job27_browseDemandsFilteredByType() throws Exception {
+    public void browseDemandsFilteredByType() throws Exception {
         MainActivity main = demandTab();
         waitForText(main, "五月想去三亚拍婚纱照");
         tap(demandPage(main).getView().findViewById(R.id.cb4));
@@ -174,7 +174,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job28_shopEnrollsThenProposesAndSeesItsPlan() throws Exception {
+    public void shopEnrollsThenProposesAndSeesItsPlan() throws Exception {
         loginAs("2", "13800000002", "2");
         TaskDetailActivity d = open(TaskDetailActivity.class, demand("6002"));
         waitForText(d, "去报名");
@@ -206,7 +206,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job29_ownerReviewsAPlanAndAdoptsIt() throws Exception {
+    public void ownerReviewsAPlanAndAdoptsIt() throws Exception {
         loginAs("3", "13800000003", "1");
         Map<String, Object> second = new HashMap<>(server.store().find("proposals", "raid", "7001"));
         second.put("raid", "7003");
@@ -235,7 +235,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job30_myDemandIsCancelledAfterConfirming() throws Exception {
+    public void myDemandIsCancelledAfterConfirming() throws Exception {
         loginAs("1", "13800000001", "1");
         MyDemandActivity m = open(MyDemandActivity.class);
         waitForText(m, "想在丽江古城拍一组复古写真");

@@ -37,11 +37,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 49-51: a merchant joins, handles the shop's orders and sees its refunds (uid 2, shop 1053). */
+/** A merchant joins, handles the shop's orders and sees its refunds (uid 2, shop 1053). */
 public class MerchantJobsTest extends JobTestBase {
 
     @Test
-    public void job49_applyToJoinAsAMerchant() {
+    public void applyToJoinAsAMerchant() {
         MainActivity a = open(MainActivity.class);
         meTab(a).findViewById(R.id.shangjia).performClick();
         ShopJoinActivity join = follow(a, ShopJoinActivity.class);
@@ -51,7 +51,7 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job50_acceptAnOrderAndVerifyItsServiceCode() throws Exception {
+    public void acceptAnOrderAndVerifyItsServiceCode() throws Exception {
         paidOrder("3", "1");
         ShopOrderActivity orders = shopOrders();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
@@ -86,7 +86,7 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job50_waybillOfAFinishedOrder() throws Exception {
+    public void waybillOfAFinishedOrder() throws Exception {
         Map<String, Object> o = paidOrder("3", "4");
         o.put("tracking_no", "YT88880001");
         ShopOrderActivity orders = shopOrders();
@@ -110,7 +110,7 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job50_waybillWhileShooting() throws Exception {
+    public void waybillWhileShooting() throws Exception {
         paidOrder("3", "3");
         ShopOrderActivity orders = shopOrders();
         RecyclerView list = orders.findViewById(R.id.recyclerView);
@@ -123,7 +123,7 @@ public class MerchantJobsTest extends JobTestBase {
     }
 
     @Test
-    public void job51_merchantRefunds() throws Exception {
+    public void merchantRefunds() throws Exception {
         paidOrder("3", "2");
         refund("1", "1", "4", "3000.00");
         refund("2", "3", "12", "1000.00");

@@ -71,7 +71,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 13-22 (ordering, paying, my orders, tracking, reviews, refunds, group buys), then the rules they rest on. */
+/** Ordering, paying, my orders, tracking, reviews, refunds, group buys, then the rules they rest on. */
 public class OrderJobsTest extends JobTestBase {
 
     private static Intent intent(Class<?> cls, String... extras) {
