@@ -127,9 +127,9 @@ public abstract class Manager1Fragment extends BasicFragment implements ManagerA
                 super.onScrollStateChanged(recyclerView, newState);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int lastItem = layoutManager.findLastVisibleItemPosition();
-                // newState 0 is SCROLL_STATE_IDLE. Load-more fires only when scrolling stops with
-                // the last item in view and that item is a foot item.
-                if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == 0 && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
+                // Load-more fires only when scrolling stops with the last item in view and that
+                // item is a foot item.
+                if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
                     // While a load is in progress, a further gesture only shows a toast.
                     if (mcurrentState == LOADSTATE.NONE) {
                         mcurrentState = LOADSTATE.MORE;

@@ -140,9 +140,9 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
                     super.onScrollStateChanged(recyclerView, newState);
                     LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     int lastItem = layoutManager.findLastVisibleItemPosition();
-                    // newState 0 is SCROLL_STATE_IDLE. Load-more requires the last visible item to
-                    // be the last item and that item to be a foot item.
-                    if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == 0 && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
+                    // Load-more requires the last visible item to be the last item and that item to
+                    // be a foot item.
+                    if (!mShowItems.isEmpty() && lastItem == mShowItems.size() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE && mShowItems.get(mShowItems.size() - 1) instanceof FootType) {
                         // A gesture made while a load is in progress only shows a toast.
                         if (mcurrentState == LOADSTATE.NONE) {
                             mcurrentState = LOADSTATE.MORE;

@@ -191,7 +191,7 @@ public class HaiwaiActivity extends AppCompatActivity implements RecyclerManageV
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 // The list must be non-empty, the last item fully reached and scrolling idle, so
                 // paging is not triggered mid-fling.
-                if (!mShowItem.isEmpty() && lastVisibleItemPosition == mShowItem.size() - 1 && newState == 0) {
+                if (!mShowItem.isEmpty() && lastVisibleItemPosition == mShowItem.size() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //判断是否滑动到了最后一个item，并且处于空闲状态
                     if (mShowItem.get(mShowItem.size() - 1) instanceof FootType && mcurrentState == LOADSTATE.NONE) {
                         //判断最后一个可见item标志是否是脚标志

@@ -186,7 +186,7 @@ public class HotActivity extends BaseActivity implements RecyclerManageViewAdapt
                     int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     // The last item must be fully reached and scrolling idle, so paging is not
                     // triggered mid-fling.
-                    if (lastVisibleItemPosition == mShowItem.size() - 1 && newState == 0) {
+                    if (lastVisibleItemPosition == mShowItem.size() - 1 && newState == RecyclerView.SCROLL_STATE_IDLE) {
                         //判断是否滑动到了最后一个item，并且处于空闲状态
                         if (mShowItem.get(mShowItem.size() - 1) instanceof FootType && mcurrentState == LOADSTATE.NONE) {
                             //判断最后一个可见item标志是否是脚标志

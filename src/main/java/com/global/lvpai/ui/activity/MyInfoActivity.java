@@ -170,13 +170,13 @@ public class MyInfoActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 0 is RESULT_CANCELED: show a toast and stop, without reaching the crop helper or super.
-        if (resultCode == 0) {
+        // A cancelled result shows a toast and stops, without reaching the crop helper or super.
+        if (resultCode == RESULT_CANCELED) {
             ToastUtil.showToast(this, "取消");
         } else {
-            // -1 is RESULT_OK. Any OK result reloads the name, including the result of
-            // ReviseNameActivity started with request 1.
-            if (resultCode==-1) {
+            // Any OK result reloads the name, including the result of ReviseNameActivity started
+            // with request 1.
+            if (resultCode == RESULT_OK) {
                 mEtUsername.setText(getUserName());
             }
             // The helper dispatches by requestCode: a photo or album pick goes on to crop, and the

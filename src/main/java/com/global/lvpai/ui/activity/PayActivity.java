@@ -611,9 +611,9 @@ public class PayActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUESTCODE) {
-            // 0 is also RESULT_CANCELED, which a back press returns with null data. The null check
-            // keeps that case out.
-            if (resultCode == 0 && data != null) {
+            // The picker's code is also RESULT_CANCELED, which a back press returns with null
+            // data. The null check keeps that case out.
+            if (resultCode == ChoseAddressActivity.RESULT_CODE && data != null) {
                 AddressBean addressinfo = (AddressBean) data.getSerializableExtra("addressinfo");
                 String consignee = addressinfo.getConsignee();
                 mEtName.setText(consignee);

@@ -118,7 +118,7 @@ public class PayBondActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The "addressinfo" extra must hold an AddressBean. Its fields fill the three address
         // views.
-        if (resultCode == 0 && data != null) {
+        if (resultCode == ChoseAddressActivity.RESULT_CODE && data != null) {
             mAddressBean = (AddressBean) data.getExtras().get("addressinfo");
             tvAddress.setText(mAddressBean.getAddress());
             tvName.setText(mAddressBean.getConsignee());
