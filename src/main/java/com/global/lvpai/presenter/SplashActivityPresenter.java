@@ -38,7 +38,6 @@ public class SplashActivityPresenter {
                             return;
                         }
                         GuanggaoBean.ListBean list = bean.getList().get(0);
-                        String image = list.getImage();
                         splashActivity.setData(list);
                     }
 
