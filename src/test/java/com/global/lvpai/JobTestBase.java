@@ -1,5 +1,6 @@
 package com.global.lvpai;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,6 +83,13 @@ public abstract class JobTestBase {
 
     protected <T extends Activity> T open(Class<T> cls) {
         return open(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** Opens the screen that from started last, which must be a cls. */
+    protected <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent i = nextStarted(from);
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return open(cls, i);
     }
 
     protected static void idle() {

@@ -474,10 +474,4 @@ public class AccountJobsTest extends JobTestBase {
         }
         return null;
     }
-
-    private <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = nextStarted(from);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return open(cls, i);
-    }
 }

@@ -189,10 +189,4 @@ public class MerchantJobsTest extends JobTestBase {
         meTab(a).findViewById(R.id.rl_shop_order).performClick();
         return follow(a, ShopOrderActivity.class);
     }
-
-    private <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent i = nextStarted(from);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return open(cls, i);
-    }
 }
