@@ -336,8 +336,11 @@ public class BrowseJobsTest extends JobTestBase {
         assertFalse(listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|"));
         nextFrame();
         wList.smoothScrollToPosition(wList.getAdapter().getItemCount() - 1);
-        later(2000);
-        waitFor(() -> listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|"));
+        // the scroll's frames run on the looper's clock, so the wait moves the clock on
+        waitFor(() -> {
+            later(100);
+            return listed(w.getWindow().getDecorView(), R.id.recyclerView).contains("Top11|");
+        });
     }
 
     /** 旅拍优选 lists the preferred packages; a destination chip narrows them. */

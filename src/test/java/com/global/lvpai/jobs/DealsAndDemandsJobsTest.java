@@ -68,8 +68,11 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         // page 2 adds to page 1, and its row opens its own deal
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
         rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        BrowseJobsTest.later(2000);
-        waitFor(() -> BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView).contains("青岛海边婚纱"));
+        // the scroll's frames run on the looper's clock, so the wait moves the clock on
+        waitFor(() -> {
+            BrowseJobsTest.later(100);
+            return BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView).contains("青岛海边婚纱");
+        });
         String shown = BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView);
         assertTrue(shown, shown.contains("限时特惠·舟山海岛写真"));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
