@@ -7,10 +7,9 @@ import com.global.lvpai.bean.ImageBean;
 import com.global.lvpai.http.BaseCallBack;
 import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.activity.EvaluationActivity;
+import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,12 +57,7 @@ public class EvaluationPresenter {
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 String string = response.body().string();
-                ImageBean imageBean;
-                try {
-                    imageBean = new Gson().fromJson(string, ImageBean.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
+                ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
                 if (imageBean == null) {
                     return;
                 }

@@ -10,8 +10,6 @@ import com.global.lvpai.ui.activity.JinBiaoActivity;
 import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -63,11 +61,7 @@ public class JinBiaoActivityPresenter {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 ImageBean imageBean = null;
                 if (response.isSuccessful()) {
-                    try {
-                        imageBean = new Gson().fromJson(response.body().string(), ImageBean.class);
-                    } catch (JsonParseException e) {
-                        imageBean = null;
-                    }
+                    imageBean = GsonUtil.parseJsonToBeanOrNull(response.body().string(), ImageBean.class);
                 }
                 response.close();
                 setImageBean(imageBean == null ? new ImageBean() : imageBean, which);

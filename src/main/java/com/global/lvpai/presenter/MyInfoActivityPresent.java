@@ -5,9 +5,9 @@ import com.global.lvpai.bean.ResponseBean;
 import com.global.lvpai.http.BaseCallBack;
 import com.global.lvpai.http.HttpManager;
 import com.global.lvpai.ui.activity.MyInfoActivity;
+import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.UrlConstant;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,12 +54,7 @@ public class MyInfoActivityPresent {
                     return;
                 }
                 String string = response.body().string();
-                ImageBean imageBean;
-                try {
-                    imageBean = new Gson().fromJson(string, ImageBean.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
+                ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
                 if (imageBean == null) {
                     return;
                 }

@@ -12,8 +12,6 @@ import com.global.lvpai.ui.activity.RefundActivity;
 import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -83,13 +81,7 @@ public class RefundPresenter {
                 // OkHttp runs this callback on a background thread, so setIamgeUrl is handed to
                 // the main thread.
                 String string = response.body().string();
-                Gson gson = new Gson();
-                ImageBean imageBean;
-                try {
-                    imageBean = gson.fromJson(string, ImageBean.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
+                ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
                 if (imageBean == null) {
                     return;
                 }

@@ -11,8 +11,6 @@ import com.global.lvpai.task.TaskTestActivity;
 import com.global.lvpai.utils.GsonUtil;
 import com.global.lvpai.utils.ImageUtil;
 import com.global.lvpai.utils.UrlConstant;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.IOException;
@@ -82,14 +80,8 @@ public class TaskTestPresenter {
             public void onResponse(Call call, Response response) throws IOException {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 String string = response.body().string();
-                ImageBean imageBean;
-                try {
-                    imageBean = new Gson().fromJson(string, ImageBean.class);
-                } catch (JsonParseException e) {
-                    imageBean = null;
-                }
+                ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
                 if (!response.isSuccessful() || imageBean == null) {
-                    onFailure(call, new IOException("Unexpected upload reply: " + response.code()));
                     return;
                 }
                 mTaskTestActivity.setIamgeUrl(imageBean.getData());

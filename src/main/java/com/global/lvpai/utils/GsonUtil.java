@@ -26,6 +26,17 @@ public class GsonUtil {
     }
 
     /**
+     * As parseJsonToBean, but text that is not JSON of that shape gives null instead of throwing.
+     */
+    public static <T> T parseJsonToBeanOrNull(String json, Class<T> cls) {
+        try {
+            return sGson.fromJson(json, cls);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    /**
      * The value of a top-level field as text: {"code":1} and {"code":"1"} both give "1"; a nested
      * object or array gives its JSON text. A missing field, a JSON null or text that is not a JSON
      * object gives null.
