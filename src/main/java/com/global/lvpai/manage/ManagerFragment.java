@@ -81,29 +81,25 @@ public abstract class ManagerFragment extends BasicFragment implements ManagerAd
             }
             // List and adapter updates and the state reset run on the UI thread. The reset to NONE
             // allows the next refresh or load-more.
-            Utils.runOnUIThread(new Runnable() {
-                @Override
-                public void run() {
-                    mShowItems.clear();
-                    mShowItems.addAll(items);
-                    mManagerAdapter.updateData();
-                    mSrlNewRefreshLayout.setRefreshing(false);
-                    mcurrentState = LOADSTATE.NONE;
-                }
-            });
+            postShowItems(items);
 
             return items;
         }
+        postShowItems(items);
+        return bodys;
+    }
+
+    private void postShowItems(final List<ItemType> items) {
         Utils.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 mShowItems.clear();
+                mShowItems.addAll(items);
                 mManagerAdapter.updateData();
                 mSrlNewRefreshLayout.setRefreshing(false);
                 mcurrentState = LOADSTATE.NONE;
             }
         });
-        return bodys;
     }
 
     protected abstract void initData();
