@@ -77,9 +77,9 @@ public class AuctionInfoNoteAdapter extends BaseAdapter {
             // NumberFormatException.
             viewHolder.tvDate.setText(TimeUtil.getFormatTimeFromTimestamp(Integer.parseInt(userListBean.getTime()),"yyyy-MM-dd HH:mm:ss"));
         } else {
-            viewHolder.tvTop.setVisibility(viewHolder.topVisibility);
+            viewHolder.tvTop.setVisibility(View.GONE);
             viewHolder.tvTopPrice.setTextColor(viewHolder.priceColors);
-            viewHolder.tvDate.setVisibility(viewHolder.dateVisibility);
+            viewHolder.tvDate.setVisibility(View.GONE);
             viewHolder.tvDate.setText("");
         }
         Glide.with(LvPaiApp.context).load(userListBean.getHead_pic()).placeholder(R.drawable.login_image).into(viewHolder.userPhoto);
@@ -104,13 +104,9 @@ public class AuctionInfoNoteAdapter extends BaseAdapter {
         TextView tvTopPrice;
         @Bind(R.id.tv_date)
         TextView tvDate;
-        int topVisibility;
-        int dateVisibility;
         ColorStateList priceColors;
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            topVisibility = tvTop.getVisibility();
-            dateVisibility = tvDate.getVisibility();
             priceColors = tvTopPrice.getTextColors();
         }
     }

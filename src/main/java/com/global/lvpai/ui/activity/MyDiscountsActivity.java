@@ -1,7 +1,5 @@
 package com.global.lvpai.ui.activity;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -98,13 +96,9 @@ public class MyDiscountsActivity extends BaseActivity {
                 // "3" a voucher amount and "2" a discount. Any other value leaves the text of tv
                 // and tv_yuan as the recycled view had them.
                 TextView tvAmount = helper.getView(R.id.tv);
-                if (tvAmount.getTag(R.id.tv) == null) {
-                    tvAmount.setTag(R.id.tv, tvAmount.getTextColors());
-                    tvAmount.setTag(R.id.tv_yuan, tvAmount.getBackground());
-                }
                 helper.getView(R.id.tv_yuan).setVisibility(View.VISIBLE);
-                tvAmount.setTextColor((ColorStateList) tvAmount.getTag(R.id.tv));
-                tvAmount.setBackgroundDrawable((Drawable) tvAmount.getTag(R.id.tv_yuan));
+                tvAmount.setTextColor(getResources().getColor(R.color.txt_red));
+                tvAmount.setBackgroundResource(0);
                 tvAmount.setOnClickListener(null);
                 if (item.getTicket_type().equals("1")) {
                     helper.getView(R.id.tv_yuan).setVisibility(View.GONE);
