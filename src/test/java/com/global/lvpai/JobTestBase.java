@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -111,6 +113,17 @@ public abstract class JobTestBase {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** From here on the stand-in answers each request with 404 and no JSON, as a server in trouble. */
+    protected void serverFails() {
+        UrlConstant.BASE = server.base() + "gone/";
+    }
+
+    /** A pull-to-refresh, as SwipeRefreshLayout reports it when the user lets go. */
+    protected static void pull(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
     }
 
     protected static void waitForText(Activity activity, String text) throws Exception {

@@ -61,7 +61,7 @@ public class HotGoodsBean implements ItemType  {
         return shop_price;
     }
 
-    public void setShop_price(int shop_price) {
+    public void setShop_price(float shop_price) {
         this.shop_price = shop_price;
     }
 
@@ -109,7 +109,7 @@ public class HotGoodsBean implements ItemType  {
         return activity_price;
     }
 
-    public void setActivity_price(int activity_price) {
+    public void setActivity_price(float activity_price) {
         this.activity_price = activity_price;
     }
 

@@ -235,7 +235,7 @@ public class PintuanBean {
             return shop_price;
         }
 
-        public void setShop_price(int shop_price) {
+        public void setShop_price(float shop_price) {
             this.shop_price = shop_price;
         }
 

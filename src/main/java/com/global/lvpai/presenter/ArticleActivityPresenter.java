@@ -28,7 +28,7 @@ public class ArticleActivityPresenter {
      * the same values.
      */
     public void getData(String num, String p, String inType, String uid){
-        HttpManager.getHttpManager()
+        HttpManager.getHttpManager().clearParam()
                 .addParam("step", "article")
                 .addParam("type", "54")
                 .addParam("collect", "1")
@@ -60,7 +60,7 @@ public class ArticleActivityPresenter {
      * Sends no parameters. Only the list part of the HomePage1Vp reply goes to setTopVpData.
      */
     public void getBanner(){
-        HttpManager.getHttpManager()
+        HttpManager.getHttpManager().clearParam()
                 .get(UrlConstant.BASE + UrlConstant.HOME_VP,
                         new BaseCallBack<String>(){
                             @Override

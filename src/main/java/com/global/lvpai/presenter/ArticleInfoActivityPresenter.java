@@ -116,7 +116,7 @@ public class ArticleInfoActivityPresenter {
 
     /**
      * Posts content for article_id as uid. The reply is not handed to the activity, so it is never
-     * told the outcome.
+     * told the outcome; either way the comments are then loaded again from page 1.
      */
     public void comment(String article_id, String uid, String content) {
         HttpManager.getHttpManager()
@@ -128,11 +128,12 @@ public class ArticleInfoActivityPresenter {
                     @Override
                     protected void onSuccess(Call call, String response) {
                         Gson gson = new Gson();
+                        getAssess(article_id, "1", uid);
                     }
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        getAssess(article_id, "1", uid);
                     }
                 });
     }

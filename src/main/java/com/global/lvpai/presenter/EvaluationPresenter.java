@@ -50,7 +50,13 @@ public class EvaluationPresenter {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mEvaluationActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mEvaluationActivity.hideDialog();
+                        mEvaluationActivity.showToast("图片上传失败");
+                    }
+                });
             }
 
             @Override
@@ -58,7 +64,8 @@ public class EvaluationPresenter {
                 // Runs on OkHttp's thread; the activity posts its UI work itself.
                 String string = response.body().string();
                 ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
-                if (imageBean == null) {
+                if (!response.isSuccessful() || imageBean == null) {
+                    onFailure(call, null);
                     return;
                 }
                 mEvaluationActivity.setIamgeUrl(imageBean.getData());
@@ -100,7 +107,8 @@ public class EvaluationPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        mEvaluationActivity.hideDialog();
+                        mEvaluationActivity.showToast("评价失败");
                     }
                 });
     }

@@ -24,7 +24,7 @@ public class Fragment7Presenter {
      * fragment unchanged.
      */
     public void getData(){
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = GsonUtil.parseJsonToBean(response, AllCityBean.class);

@@ -47,7 +47,7 @@ public class GuangyiGuangPresenter {
      * ignored.
      */
     public void getCityData(){
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = GsonUtil.parseJsonToBean(response, AllCityBean.class);

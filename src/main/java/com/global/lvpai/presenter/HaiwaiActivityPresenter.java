@@ -40,7 +40,7 @@ public class HaiwaiActivityPresenter {
 
             }
         });
-        HttpManager.getHttpManager().addParam("cid", cid).get(UrlConstant.BASE + UrlConstant.GETCHOSEINFO, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().addParam("cid", cid).get(UrlConstant.BASE + UrlConstant.GETCHOSEINFO, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 Gson gson = new Gson();

@@ -30,7 +30,7 @@ public class HomePage1Presenter {
      * another, and failures leave the page as it was.
      */
     public void getData(){
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = GsonUtil.parseJsonToBean(response, AllCityBean.class);

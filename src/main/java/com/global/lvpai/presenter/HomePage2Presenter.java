@@ -34,7 +34,7 @@ public class HomePage2Presenter {
      * and keeps what it already shows.
      */
     public void getData() {
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = mGson.fromJson(response, AllCityBean.class);

@@ -51,7 +51,7 @@ public class HotActivityPresenter {
 
                     }
                 });
-        HttpManager.getHttpManager().addParam("cid",cid)
+        HttpManager.getHttpManager().clearParam().addParam("cid",cid)
                 .get(UrlConstant.BASE + UrlConstant.GETCHOSEINFO, new BaseCallBack<String>() {
                     @Override
                     protected void onSuccess(Call call, String response) {

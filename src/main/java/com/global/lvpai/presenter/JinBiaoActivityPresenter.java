@@ -104,7 +104,8 @@ public class JinBiaoActivityPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        mJinBiaoActivity.hideDialog();
+                        mJinBiaoActivity.showToast("提交失败");
                     }
                 });
     }

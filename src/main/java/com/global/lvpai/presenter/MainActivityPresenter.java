@@ -23,7 +23,7 @@ public class MainActivityPresenter {
     * without data.
     */
    public void getCity(){
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = GsonUtil.parseJsonToBean(response, AllCityBean.class);

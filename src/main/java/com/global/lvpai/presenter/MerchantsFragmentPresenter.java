@@ -36,7 +36,7 @@ public class MerchantsFragmentPresenter {
      * failed request leaves only its own section unfilled.
      */
     public void getData() {
-        HttpManager.getHttpManager().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
+        HttpManager.getHttpManager().clearParam().get(UrlConstant.BASE + UrlConstant.CITY, new BaseCallBack<String>() {
             @Override
             protected void onSuccess(Call call, String response) {
                 AllCityBean allCityBean = GsonUtil.parseJsonToBean(response,AllCityBean.class);

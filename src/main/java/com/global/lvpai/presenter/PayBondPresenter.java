@@ -46,7 +46,7 @@ public class PayBondPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        mPayBondActivity.showToast("网络连接失败");
                     }
                 });
 

@@ -29,6 +29,7 @@ public class StoryActivityPresenter {
      */
     public void getData(String num, String p, String inType, String uid) {
         HttpManager.getHttpManager()
+                .clearParam()
                 .addParam("step", "article")
                 .addParam("type", "66")
                 .addParam("collect", "1")
@@ -57,7 +58,7 @@ public class StoryActivityPresenter {
      * Adds no params of its own. The callback receives the categories already typed as a list.
      */
     public void getType() {
-        HttpManager.getHttpManager()
+        HttpManager.getHttpManager().clearParam()
                 .get(UrlConstant.BASE + UrlConstant.ARTICLECATE, new BaseCallBack<List<StoryTypeBean>>() {
                     @Override
                     protected void onSuccess(Call call, List<StoryTypeBean> response) {

@@ -73,7 +73,13 @@ public class TaskTestPresenter {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                mTaskTestActivity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mTaskTestActivity.hideDialog();
+                        mTaskTestActivity.showToast("图片上传失败");
+                    }
+                });
             }
 
             @Override
@@ -82,6 +88,7 @@ public class TaskTestPresenter {
                 String string = response.body().string();
                 ImageBean imageBean = GsonUtil.parseJsonToBeanOrNull(string, ImageBean.class);
                 if (!response.isSuccessful() || imageBean == null) {
+                    onFailure(call, null);
                     return;
                 }
                 mTaskTestActivity.setIamgeUrl(imageBean.getData());
@@ -125,7 +132,8 @@ public class TaskTestPresenter {
 
                     @Override
                     protected void onFailed(Call call, IOException e) {
-
+                        mTaskTestActivity.hideDialog();
+                        mTaskTestActivity.showToast("发布失败");
                     }
                 });
     }

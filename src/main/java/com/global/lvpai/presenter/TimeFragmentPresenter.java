@@ -26,7 +26,7 @@ public class TimeFragmentPresenter {
      * Always sends type "1" with the page.
      */
     public void getData(String page) {
-        HttpManager.getHttpManager()
+        HttpManager.getHttpManager().clearParam()
                 .addParam("type", "1")
                 .addParam("p", page)
                 .get(UrlConstant.BASE + UrlConstant.TIME_MORE, new BaseCallBack<String>() {

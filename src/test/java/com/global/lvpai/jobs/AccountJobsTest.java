@@ -1,6 +1,7 @@
 package com.global.lvpai.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.global.lvpai.JobTestBase;
 import com.global.lvpai.R;
+import com.global.lvpai.server.LvpaiServer;
 import com.global.lvpai.ui.activity.AboutUsActivity;
 import com.global.lvpai.ui.activity.AddAddressActivity;
 import com.global.lvpai.ui.activity.AddressActivity;
@@ -312,6 +314,7 @@ public class AccountJobsTest extends JobTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aboutUpdatesAndFeedback() throws Exception {
         loginAs("1", "13800000001", "1");
         SettingActivity s = open(SettingActivity.class);
@@ -322,6 +325,15 @@ public class AccountJobsTest extends JobTestBase {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("新增退款流程"));
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        // a download that breaks off closes its progress and says so
+        LvpaiServer gone = LvpaiServer.start();
+        gone.stop();
+        ((Map<String, Object>) server.store().app.get("version")).put("apkUrl", gone.base() + "download/lvpai.apk");
+        click(about, R.id.rl_checkVersion);
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(s, R.id.suggestion_submit);
         SuggestActivity suggest = follow(s, SuggestActivity.class);

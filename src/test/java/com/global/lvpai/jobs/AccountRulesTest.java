@@ -185,6 +185,11 @@ public class AccountRulesTest extends JobTestBase {
         click(about, R.id.rl_checkVersion);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("当前已是最新版本", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        // a check that fails ends its loading note and says so
+        serverFails();
+        click(about, R.id.rl_checkVersion);
+        waitFor(() -> "网络连接失败".equals(toast()));
+        assertFalse(about.findViewById(R.id.loadingTip).isShown());
     }
 
     private static String toast() {

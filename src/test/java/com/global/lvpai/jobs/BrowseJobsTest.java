@@ -15,6 +15,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,6 +168,13 @@ public class BrowseJobsTest extends JobTestBase {
         for (String name : new String[]{"城市旅拍精选·三亚", "全景旅拍权益卡", "西湖纪念照", "大理花海写真"})
             assertTrue(name, hotText.contains(name));
         assertTrue(hotText.contains("城市海岸线\n夜景灯光"));
+        // the page's view built again, the fragment kept, lists each item once
+        int hotRows = rows(hot.getView(), R.id.recyclerView3);
+        server.store().find("goods", "goods_id", "2009").put("goods_name", "大理花海写真·夏");
+        hot.getFragmentManager().beginTransaction().detach(hot).commitNow();
+        hot.getFragmentManager().beginTransaction().attach(hot).commitNow();
+        waitFor(() -> listed(hot.getView(), R.id.recyclerView3).contains("大理花海写真·夏"));
+        assertEquals(hotRows, rows(hot.getView(), R.id.recyclerView3));
 
         clickRow(feed.getView(), R.id.recyclerView, 1);
         assertStarted(a, LvpaiSayActivity.class, "id", "4001");
@@ -351,6 +359,13 @@ public class BrowseJobsTest extends JobTestBase {
         waitFor(() -> rows(root, R.id.recycle_place) == 3 && listed(root, R.id.recyclerView).contains("大理洱海森系婚纱"));
         assertTrue(shownText(a).contains("三亚|丽江|大理"));
         assertTrue(listed(root, R.id.recyclerView).startsWith("三亚海景婚纱旅拍 3天2晚|"));
+
+        // a pull-to-refresh that lists fewer than 10 leaves the next pull working
+        for (String name : new String[]{"三亚海景婚纱旅拍 4天3晚", "三亚海景婚纱旅拍 5天4晚"}) {
+            server.store().find("goods", "goods_id", "2001").put("goods_name", name);
+            pull((SwipeRefreshLayout) a.findViewById(R.id.swipeRefreshLayout));
+            waitFor(() -> listed(root, R.id.recyclerView).startsWith(name + "|"));
+        }
         RecyclerView places = (RecyclerView) a.findViewById(R.id.recycle_place);
         nextFrame();
         places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv).performClick();

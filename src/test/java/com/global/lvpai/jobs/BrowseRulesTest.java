@@ -205,8 +205,11 @@ public class BrowseRulesTest extends JobTestBase {
         assertEquals(0, kept.getChildCount());
         assertNull(again.getSharedPreferences("history", Context.MODE_PRIVATE).getStringSet("history", null));
 
+        // emptying the field goes back to the keywords, to type another
         ((EditText) again.findViewById(R.id.et)).setText("x");
         ((EditText) again.findViewById(R.id.et)).setText("");
-        assertTrue(again.isFinishing());
+        assertFalse(again.isFinishing());
+        assertTrue(again.findViewById(R.id.ll).isShown());
+        assertFalse(again.findViewById(R.id.ll_tab).isShown());
     }
 }

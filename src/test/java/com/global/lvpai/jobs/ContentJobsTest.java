@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -71,8 +74,16 @@ public class ContentJobsTest extends JobTestBase {
         edit.requestFocus();
         edit.setText("收藏了，下个月就去");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> server.store().find("article_comments", "content", "收藏了，下个月就去") != null);
+        waitFor(() -> BrowseJobsTest.listed(a.getWindow().getDecorView(), R.id.recyclerView).contains("收藏了，下个月就去"));
         assertEquals("1", server.store().find("article_comments", "content", "收藏了，下个月就去").get("uid"));
+        // blank text is not sent, and one Enter press sends once
+        edit.setText("  ");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        edit.setText("一起去");
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitFor(() -> BrowseJobsTest.listed(a.getWindow().getDecorView(), R.id.recyclerView).contains("一起去"));
+        assertEquals(3, server.store().where("article_comments", "article_id", "3001").size());
 
         // the home strip's stories: both categories side by side, both stories in one screen; a
         // category lists its own; then the guide list, whose rows open their article
@@ -90,6 +101,12 @@ public class ContentJobsTest extends JobTestBase {
         nextFrame();
         tap(((RecyclerView) guides.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(1).itemView);
         assertEquals("3001", nextStarted(guides).getStringExtra("articleId"));
+        // a pull while the next page is still loading hides its spinner
+        ReflectionHelpers.callInstanceMethod(guides.findViewById(R.id.recyclerView), "dispatchOnScrollStateChanged",
+                ReflectionHelpers.ClassParameter.from(int.class, RecyclerView.SCROLL_STATE_IDLE));
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) guides.findViewById(R.id.swipeRefreshLayout);
+        pull(swipe);
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
@@ -240,6 +257,12 @@ public class ContentJobsTest extends JobTestBase {
         like.performClick();
         waitFor(() -> server.store().table("praises").isEmpty());
         assertEquals("0", like.getText().toString());
+        // the row, bound again as after scrolling away and back, keeps the unlike
+        ((RecyclerView) c.findViewById(R.id.recyclerView)).getAdapter().notifyDataSetChanged();
+        nextFrame();
+        like = likeOf(c, "太美了！");
+        assertEquals("0", like.getText().toString());
+        assertFalse(like.isChecked());
         like.performClick();
         waitFor(() -> server.store().table("praises").size() == 1);
         assertEquals("1", like.getText().toString());

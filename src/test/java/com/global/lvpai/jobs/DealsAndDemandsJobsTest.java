@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
@@ -16,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,12 +40,15 @@ import com.global.lvpai.ui.activity.TaskDetailActivity;
 import com.global.lvpai.ui.activity.TodayHotActivity;
 import com.global.lvpai.ui.activity.TodayHotInfoActivity;
 import com.global.lvpai.ui.activity.YiYuanAuctionActivity;
+import com.global.lvpai.utils.UrlConstant;
 import com.global.lvpai.wheel.WheelView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,10 +73,10 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         assertEquals("2010", next.getStringExtra("good_id"));
         // page 2 adds to page 1, and its row opens its own deal
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.recyclerView);
-        rv.smoothScrollToPosition(rv.getAdapter().getItemCount() - 1);
-        // the scroll's frames run on the looper's clock, so the wait moves the clock on
+        // the list's end is shown (again at each step, so no scroll timing is waited on)
         waitFor(() -> {
-            BrowseJobsTest.later(100);
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            nextFrame();
             return BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView).contains("青岛海边婚纱");
         });
         String shown = BrowseJobsTest.listed(list.getWindow().getDecorView(), R.id.recyclerView);
@@ -138,6 +144,17 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
             if (i == 5) tap(page(t, 5).findViewById(R.id.iv1));
         }
         ((TextView) page(t, 6).findViewById(R.id.et)).setText("想在洱海边拍写真");
+        serverFails();
+        tap(page(t, 6).findViewById(R.id.tv));
+        waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((GridView) page(t, 6).findViewById(R.id.gw)).performItemClick(null, 0, 0);
+        File photo = new File(t.getFilesDir(), "sea.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(t).receiveResult(shadowOf(t).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        tap(page(t, 6).findViewById(R.id.tv));
+        waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        UrlConstant.BASE = server.base();
         tap(page(t, 6).findViewById(R.id.tv));
         waitFor(t::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -194,6 +211,10 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         tap(d.findViewById(R.id.tv_button));
         JinBiaoActivity j = open(JinBiaoActivity.class, nextStarted(d));
         fillProposal(j);
+        serverFails();
+        tap(j.findViewById(R.id.tv_buttom));
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
+        UrlConstant.BASE = server.base();
         tap(j.findViewById(R.id.tv_buttom));
         Intent plan = waitStarted(j);
         Map<String, Object> p = server.store().find("proposals", "title", "丽江古城半日跟拍");
@@ -273,6 +294,10 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         assertEquals("请同意竞拍协议", ShadowToast.getTextOfLatestToast());
         assertTrue(server.store().table("bonds").isEmpty());
         ((CheckBox) pay.findViewById(R.id.cb_aggre)).setChecked(true);
+        serverFails();
+        tap(pay.findViewById(R.id.bt_agree_pay));
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        UrlConstant.BASE = server.base();
         tap(pay.findViewById(R.id.bt_agree_pay));
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> bond = server.store().find("bonds", "goods_id", "2013");

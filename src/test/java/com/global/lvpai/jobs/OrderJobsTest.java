@@ -258,6 +258,11 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals(3, rows(timeline));
         nextFrame();
         assertEquals("商家已接单", ((TextView) timeline.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_state)).getText().toString());
+        // the last entry's row, recycled for another entry, gets its connector line back
+        RecyclerView.ViewHolder lastRow = timeline.findViewHolderForAdapterPosition(3);
+        assertEquals(View.GONE, lastRow.itemView.findViewById(R.id.view_b).getVisibility());
+        timeline.getAdapter().bindViewHolder(lastRow, 1);
+        assertEquals(View.VISIBLE, lastRow.itemView.findViewById(R.id.view_b).getVisibility());
     }
 
     @Test
@@ -555,6 +560,18 @@ public class OrderJobsTest extends JobTestBase {
         waitFor(() -> "您已经评论过了".equals(toast()));
         assertTrue(!eva.isFinishing());
         assertEquals(1, server.store().where("comments", "uid", "3").size());
+
+        // a failed post, and a failed photo upload, are both told
+        serverFails();
+        click(eva, R.id.tv_submit);
+        waitFor(() -> "评价失败".equals(toast()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((GridView) eva.findViewById(R.id.gw)).performItemClick(null, 0, 0);
+        File photo = new File(eva.getFilesDir(), "trip.png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(eva).receiveResult(shadowOf(eva).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        click(eva, R.id.tv_submit);
+        waitFor(() -> "图片上传失败".equals(toast()));
     }
 
     @Test

@@ -8,8 +8,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.annotation.Nullable;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -149,7 +149,8 @@ public class AboutUsActivity extends BaseActivity {
 
             @Override
             protected void onFailed(Call call, IOException e) {
-
+                mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                showToast("网络连接失败");
             }
         });
     }
@@ -199,7 +200,7 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     /**
-     * Downloads the APK to external storage, reporting progress in bytes, then installs it or
+     * Downloads the APK to the app's cache folder, reporting progress in bytes, then installs it or
      * deletes it depending on the package check.
      */
     public class DownApk implements Runnable {
@@ -223,9 +224,9 @@ public class AboutUsActivity extends BaseActivity {
                 Log.d("maxProgress", maxProgress + "");
                 // Progress unit is bytes: this max and byteSum below are both byte counts.
                 progressDialog.setMax((int) maxProgress);
-                // Always the same file name at the storage root, so each download overwrites the
-                // previous one.
-                File apkFile = new File(Environment.getExternalStorageDirectory(), "lvpai.apk");
+                // Always the same file name in the app's own cache folder, which other apps cannot
+                // write, so each download overwrites the previous one.
+                File apkFile = new File(getCacheDir(), "lvpai.apk");
                 fos = new FileOutputStream(apkFile);
                 byte[] buf = new byte[1024];
                 int ch = 0;
@@ -247,8 +248,15 @@ public class AboutUsActivity extends BaseActivity {
                     apkFile.delete();
                 }
             } catch (IOException e) {
-                // I/O errors are only logged; the finally block still closes both streams.
+                // The finally block still closes both streams.
                 e.printStackTrace();
+                progressDialog.dismiss();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showToast("下载失败");
+                    }
+                });
             } finally {
                 closeIo(is, fos);
             }
@@ -295,8 +303,10 @@ public class AboutUsActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
-            Uri uri = Uri.fromFile(file);
+            // The installer reads the private file through the app's FileProvider.
+            Uri uri = FileProvider.getUriForFile(AboutUsActivity.this, getPackageName() + ".fileprovider", file);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         }
     }

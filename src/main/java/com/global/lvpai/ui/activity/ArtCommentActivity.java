@@ -153,6 +153,9 @@ public class ArtCommentActivity extends BaseActivity {
                                 }
                                 cb.setTextColor(getResources().getColor(R.color.ccc));
                             }
+                            // The item keeps the new state, so a rebound row shows it.
+                            item.setPraisenum(cb.getText().toString());
+                            item.setIs_praise(cb.isChecked() ? 1 : 0);
                             mArtCommentPresenter.zan(getUid(), item.getTcid());
                         }
                     });

@@ -217,15 +217,20 @@ public class ArticleInfoActivity extends BaseActivity {
         etAssess.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Fires for any editor action, including Enter. The text is sent as typed, and
-                // empty text is sent too. The list then reloads from page 1 without waiting for
-                // the comment request.
+                // Fires for any editor action, including Enter, whose key up is skipped so one
+                // press sends once. Empty text is not sent. The list is emptied here and reloads
+                // from page 1 once the comment request has finished.
+                if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    return true;
+                }
                 String content = etAssess.getText().toString();
+                if (content.trim().isEmpty()) {
+                    return true;
+                }
                 presenter.comment(articleId, getUid(), content);
                 p = 1;
                 showItem.clear();
                 adapter.notifyDataSetChanged();
-                initAssess();
                 // The keyboard is hidden only for the Send action.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
 

@@ -97,12 +97,12 @@ public class LvpaiGonglueActivity extends BaseActivity implements RecyclerManage
             public void onRefresh() {
                 if (mcurrentState == LOADSTATE.NONE) {
                     mcurrentState = LOADSTATE.LOADING;
-                    // Refresh restarts at page 1 and hides the spinner at once, without waiting
-                    // for the reply.
+                    // Refresh restarts at page 1. The spinner is hidden at once, without waiting
+                    // for the reply, also when a pending load leaves the refresh out.
                     p = 1;
                     initData();
-                    mSwipeRefreshLayout.setRefreshing(false);
                 }
+                mSwipeRefreshLayout.setRefreshing(false);
 
             }
         });

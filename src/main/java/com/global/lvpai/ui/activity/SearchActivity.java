@@ -124,10 +124,8 @@ public class SearchActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Emptying the field finishes the activity. The two visibility calls after
-                // finish() still run in this same callback.
+                // Emptying the field goes back from the result tabs to the keyword panel.
                 if (s.toString().equals("")) {
-                    finish();
                     mLl.setVisibility(View.VISIBLE);
                     mLlTab.setVisibility(View.GONE);
                 } else {

@@ -96,10 +96,14 @@ public class TrackActivity extends BaseActivity {
                 // Adapter positions count the header, so the first trajectory entry is labelled
                 // "1".
                 view.setTime(helper.getAdapterPosition()+"");
-                // The header occupies position 0, so the last item sits at showItem.size()
+                // The header occupies position 0, so the last item sits at showItem.size(). A
+                // recycled row for any other entry gets the line and colour back.
                 if (helper.getAdapterPosition() != 0 && helper.getAdapterPosition()==showItem.size()) {
                     helper.getView(R.id.view_b).setVisibility(View.GONE);
                     view.setColor(getResources().getColor(R.color.txt_exit));
+                } else {
+                    helper.getView(R.id.view_b).setVisibility(View.VISIBLE);
+                    view.setColor(getResources().getColor(R.color.txt_yellow));
                 }
             }
 

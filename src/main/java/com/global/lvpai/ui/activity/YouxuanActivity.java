@@ -211,7 +211,7 @@ public class YouxuanActivity extends BaseActivity {
         mAdapter.setNewData(showItem);
 
         // Fewer than 10 items means this was the last page. A full page resets the load-more
-        // footer after one second and returns the state to NONE.
+        // footer after one second. Either way the state returns to NONE.
         if (response.size() < 10)
             mAdapter.loadMoreEnd();
         else {
@@ -221,8 +221,8 @@ public class YouxuanActivity extends BaseActivity {
                     mAdapter.loadMoreComplete();
                 }
             }, 1000);
-            mcurrentState = LOADSTATE.NONE;
         }
+        mcurrentState = LOADSTATE.NONE;
 
     }
 

@@ -410,24 +410,28 @@ public class MerchantsFragment extends Fragment {
 	}
 
 	/**
-	 * Appends rather than replaces, so each call adds to what the list already shows. The same
-	 * applies to setData1..setData3.
+	 * Replaces what the list shows, so loading again after the view is rebuilt adds no duplicates.
+	 * The same applies to setData1..setData3.
 	 */
 	public void setData(List<GoodsBean> response) {
+		showItems.clear();
 		showItems.addAll(response);
 		mAdapter.setNewData(showItems);
 	}
 
 	public void setData1(List<GoodsBean> response) {
+		showItems1.clear();
 		showItems1.addAll(response);
 		mAdapter1.setNewData(showItems1);
 	}
 	public void setData2(List<GoodsBean> response) {
+		showItems2.clear();
 		showItems2.addAll(response);
 		mAdapter2.setNewData(showItems2);
 	}
 
 	public void setData3(List<GoodsBean> response) {
+		showItems3.clear();
 		showItems3.addAll(response);
 		mAdapter3.setNewData(showItems3);
 	}
@@ -544,11 +548,12 @@ public class MerchantsFragment extends Fragment {
 
 	}
 	/**
-	 * Filled only by setCityData, which appends. It is forwarded as-is when the task tile is
+	 * Filled only by setCityData, which replaces it. It is forwarded as-is when the task tile is
 	 * clicked.
 	 */
 	private List<AllCityBean.ListBean> city=new ArrayList<>();
 	public void setCityData(List<AllCityBean.ListBean> list) {
+		city.clear();
 		city.addAll(list);
 	}
 
