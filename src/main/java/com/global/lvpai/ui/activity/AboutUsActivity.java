@@ -200,8 +200,8 @@ public class AboutUsActivity extends BaseActivity {
     }
 
     /**
-     * Downloads the APK to the app's cache folder, reporting progress in bytes, then installs it or
-     * deletes it depending on the package check.
+     * Downloads the APK to the app's cache folder, reporting progress in bytes, then installs it
+     * or deletes it depending on the package check.
      */
     public class DownApk implements Runnable {
         private String mDesc;
