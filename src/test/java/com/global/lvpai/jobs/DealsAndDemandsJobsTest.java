@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.design.widget.TabLayout;
@@ -47,8 +45,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -147,11 +143,7 @@ public class DealsAndDemandsJobsTest extends JobTestBase {
         serverFails();
         tap(page(t, 6).findViewById(R.id.tv));
         waitFor(() -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((GridView) page(t, 6).findViewById(R.id.gw)).performItemClick(null, 0, 0);
-        File photo = new File(t.getFilesDir(), "sea.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(t).receiveResult(shadowOf(t).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(t, (GridView) page(t, 6).findViewById(R.id.gw), "sea.png");
         tap(page(t, 6).findViewById(R.id.tv));
         waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
         UrlConstant.BASE = server.base();

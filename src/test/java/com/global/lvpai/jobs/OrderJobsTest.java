@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -55,11 +53,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -324,11 +320,7 @@ public class OrderJobsTest extends JobTestBase {
         ((EditText) refund.findViewById(R.id.et)).setText("行程有变");
         click(refund, R.id.tv_3);
         ((EditText) refund.findViewById(R.id.et_account)).setText("xiaolu@alipay.example");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((GridView) refund.findViewById(R.id.gw)).performItemClick(null, 0, 0);
-        File photo = new File(refund.getFilesDir(), "receipt.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(refund).receiveResult(shadowOf(refund).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(refund, (GridView) refund.findViewById(R.id.gw), "receipt.png");
         relayout(refund);
         click(refund, R.id.tv_submit);
         waitFor(refund::isFinishing);
@@ -565,11 +557,7 @@ public class OrderJobsTest extends JobTestBase {
         serverFails();
         click(eva, R.id.tv_submit);
         waitFor(() -> "评价失败".equals(toast()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((GridView) eva.findViewById(R.id.gw)).performItemClick(null, 0, 0);
-        File photo = new File(eva.getFilesDir(), "trip.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(eva).receiveResult(shadowOf(eva).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(eva, (GridView) eva.findViewById(R.id.gw), "trip.png");
         click(eva, R.id.tv_submit);
         waitFor(() -> "图片上传失败".equals(toast()));
     }
